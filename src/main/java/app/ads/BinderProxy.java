@@ -1,0 +1,15 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import binder.BinderBaseProxy;
+
+/**
+ * Adds nothing beyond BinderBaseProxy except marking it as an IInterface.
+ */
+public final class BinderProxy extends BinderBaseProxy implements IInterface {
+    public BinderProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

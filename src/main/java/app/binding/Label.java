@@ -1,0 +1,12 @@
+package app.binding;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so reflection can read the value.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Label {
+    String value();
+}

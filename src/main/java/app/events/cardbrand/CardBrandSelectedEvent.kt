@@ -1,0 +1,40 @@
+package app.events.cardbrand
+
+import cardbrands.CardBrand
+import common.KeyValuePair
+import app.base.QueryBase
+import maps.MapFactory
+import params.ParamsFactory
+
+class CardBrandSelectedEvent private constructor(
+    val kind2: Int,
+    val params: Map<String, String?>,
+) : QueryBase(9) {
+
+    /**
+     * Kind 2 stores the code under selected_card_brand and is named cs_update_card. Any other kind
+     * uses the brand key, and kind 0 is named cs_disallowed_card_brand.
+     */
+    constructor(cardBrand: CardBrand, kind: Int) : this(
+        kind2 = kind,
+        params = when (kind) {
+            2 -> MapFactory.singleEntryMap(KeyValuePair("selected_card_brand", cardBrand.code))
+            else -> MapFactory.singleEntryMap(KeyValuePair("brand", cardBrand.code))
+        },
+    )
+
+    constructor(selectedLpm: String?) : this(
+        kind2 = 1,
+        params = ParamsFactory.mapOfParam("selected_lpm", selectedLpm),
+    )
+
+    override fun getExtras(): Map<String, String?> = params
+
+    override fun getEventName(): String {
+        return when (kind2) {
+            0 -> "cs_disallowed_card_brand"
+            1 -> "cs_carousel_payment_method_selected"
+            else -> "cs_update_card"
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.field;
+
+import java.util.List;
+
+public interface FieldListSource {
+    List getFields();
+}

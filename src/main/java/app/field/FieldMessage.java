@@ -1,0 +1,68 @@
+package app.field;
+
+import com.google.protobuf.B_2;
+import com.google.protobuf.C_2;
+import com.google.protobuf.j0_2;
+import com.google.protobuf.n0_2;
+import util.AdRequestTypeMapper;
+
+public final class FieldMessage extends C_2 {
+    public static final int FIELD_FIELD_NUMBER = 1;
+    private static final FieldMessage DEFAULT_INSTANCE = new FieldMessage();
+    private FieldValue field_;
+    private int bitField0_;
+    private static volatile j0_2 PARSER;
+
+    static {
+        C_2.r(FieldMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static void setField(FieldMessage message, FieldValue value) {
+        message.getClass();
+        message.field_ = value;
+        message.bitField0_ |= 1;
+    }
+
+    public static FieldBuilder newBuilder() {
+        return (FieldBuilder) DEFAULT_INSTANCE.g();
+    }
+
+    @Override
+    public final Object h(int methodToInvoke) {
+        switch (AdRequestTypeMapper.ordinal(methodToInvoke)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+            {
+                Object[] objects = new Object[]{"bitField0_", "field_"};
+                return new n0_2(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new FieldMessage();
+            case 4:
+                return new FieldBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+            {
+                j0_2 parser = PARSER;
+                j0_2 parser2;
+                if (parser == null) {
+                    synchronized (FieldMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser2 = new B_2(DEFAULT_INSTANCE);
+                            PARSER = parser2;
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

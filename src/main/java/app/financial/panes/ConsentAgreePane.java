@@ -1,0 +1,37 @@
+package app.financial.panes;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+
+import java.util.Map;
+
+public final class ConsentAgreePane extends ValueParseException {
+    /**
+     * Shared instance for the agree click, built from "pane" and the consent pane's value.
+     */
+    public static final ConsentAgreePane INSTANCE = new ConsentAgreePane("click.agree",
+            s2.r_2.l("pane", FinancialConnectionsSessionManifest$Pane.CONSENT.getValue()), true);
+
+    public ConsentAgreePane(String str, Map map, boolean z) {
+        super(str, map, z);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Any ConsentAgreePane equals any other, whatever its name, params or flag; hashCode is a
+        // constant to match.
+        return (obj instanceof ConsentAgreePane) && true == true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 772248265;
+    }
+
+    @Override
+    public final String toString() {
+        return "ConsentAgree";
+    }
+}

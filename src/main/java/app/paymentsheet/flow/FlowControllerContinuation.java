@@ -1,0 +1,57 @@
+package app.paymentsheet.flow;
+
+import Gc.A_2;
+import Gc.x_2;
+import Gc.y_2;
+import Gc.z_2;
+
+import Hc.T0_2;
+
+import be.h_2;
+
+import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
+
+import kf.i_2;
+
+import sf.e_2;
+
+public final class FlowControllerContinuation extends i_2 implements e_2 {
+    public final A_2 $action;
+    public final DefaultFlowController this$0;
+
+    /**
+     * Captures the controller and action so that create can copy both into every new instance.
+     */
+    public FlowControllerContinuation(DefaultFlowController controller, A_2 action, if_.c_2 completion) {
+        super(2, completion);
+        this.this$0 = controller;
+        this.$action = action;
+    }
+
+    @Override
+    public final if_.c_2 create(Object obj, if_.c_2 completion) {
+        return new FlowControllerContinuation(this.this$0, this.$action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a fresh instance from create.
+        return ((FlowControllerContinuation) create(obj, (if_.c_2) obj2)).invokeSuspend(ef.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
+        h_2.N(obj);
+        A_2 action = this.$action;
+        // Only y_2, x_2 and z_2 actions get past this check.
+        if (!(action instanceof y_2) && !(action instanceof x_2)) {
+            if (!(action instanceof z_2)) {
+                // Any other A_2 subtype ends here with B6.b_2.
+                throw new B6.b_2(19, (byte) 0);
+            }
+            new T0_2(((z_2) action).a);
+        }
+        throw null;
+    }
+}

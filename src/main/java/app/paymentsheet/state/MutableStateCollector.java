@@ -1,0 +1,34 @@
+package app.paymentsheet.state;
+
+import ef.A_2;
+
+public final class MutableStateCollector implements Hf.i_2 {
+    public final int kind;
+    public final MutableStateHolder holder;
+
+    public MutableStateCollector(MutableStateHolder holder, int i) {
+        this.kind = i;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object c(Object obj, if_.c_2 completion) {
+        // Kinds 0 to 2 store the value as it is. Any other kind first casts it to A3.k_2, so a
+        // value of another type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                this.holder.setValue(obj);
+                break;
+            case 1:
+                this.holder.setValue(obj);
+                break;
+            case 2:
+                this.holder.setValue(obj);
+                break;
+            default:
+                this.holder.setValue((A3.k_2) obj);
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.scroll;
+
+import core.Holder;
+import functions.Function0;
+import suspend.ContinuationImpl;
+
+public final class FlingContinuation extends ContinuationImpl {
+    public final ScrollAnimator owner;
+    public ScrollAnimator scrollState;
+    public Object result;
+    public float velocity;
+    public Holder decayFunction;
+    public Function0 onUpdate;
+    public int resumeFlags;
+
+    public FlingContinuation(ScrollAnimator owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Re-enters animate with this continuation, so animate resumes from the state saved here
+     * instead of starting again.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks this call as a resumption of the suspended function
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.animate(null, null, this);
+    }
+}

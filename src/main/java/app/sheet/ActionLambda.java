@@ -1,0 +1,78 @@
+package app.sheet;
+
+import bd.D1_2;
+import bd.E1_2;
+import bd.N0_2;
+import bd.g2_2;
+
+// Restart lambda; kind selects which composable is invoked again.
+public final class ActionLambda implements sf.e_2 {
+    /**
+     * Selects the branch in invoke. Any value outside 0 to 7 falls to the default branch.
+     */
+    public final int kind;
+    public final g0.p_2 modifier;
+
+    /**
+     * The changed argument is not stored; each branch in invoke passes its own constant instead.
+     */
+    public ActionLambda(g0.p_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override // sf.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        U.p_2 composer = (U.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0: {
+                // Branches 0, 4, 6 and 7 pass 7 to U.w_2.D, and the others pass 1.
+                int changed = U.w_2.D(7);
+                SheetBody.render(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            case 1: {
+                int changed = U.w_2.D(1);
+                ca.h_2.N(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            case 2: {
+                int changed = U.w_2.D(1);
+                com.bumptech.glide.d_2.p(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            case 3: {
+                int changed = U.w_2.D(1);
+                N0_2.g(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            case 4: {
+                int changed = U.w_2.D(7);
+                E1_2.d(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            case 5: {
+                int changed = U.w_2.D(1);
+                g2_2.e(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            case 6: {
+                int changed = U.w_2.D(7);
+                be.h_2.i(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            case 7: {
+                int changed = U.w_2.D(7);
+                be.h_2.v(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+            default: {
+                int changed = U.w_2.D(1);
+                D1_2.b(modifier, composer, changed);
+                return ef.A_2.a;
+            }
+        }
+    }
+}

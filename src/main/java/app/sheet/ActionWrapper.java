@@ -1,0 +1,94 @@
+package app.sheet;
+
+import app.payment.PaymentOption;
+
+import app.ui.list.ListState;
+
+import app.dispatch2.StyleVariant;
+
+// kind records which constructor was used and selects the call made in invoke.
+public final class ActionWrapper implements sf.e_2 {
+    /**
+     * 0 is set by the title constructor, 1 by the PaymentOption one and 2 by the error one. invoke
+     * casts fields to the types that constructor stored.
+     */
+    public final int kind;
+    public final Object subject;
+    public final boolean flag;
+    public final g0.p_2 modifier;
+    public final Object detail;
+    public final Object handler;
+
+    /**
+     * The changed argument is not stored; invoke supplies its own constant.
+     */
+    public ActionWrapper(PaymentOption option, boolean flag, g0.m modifier, sf.c_2 detail, sf.c_2 handler, int changed) {
+        this.kind = 1;
+        this.subject = option;
+        this.flag = flag;
+        this.modifier = modifier;
+        this.detail = detail;
+        this.handler = handler;
+    }
+
+    @Override // sf.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                U.p_2 composer = (U.p_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = U.w_2.D(1);
+                g0.m target = (g0.m) this.modifier;
+                String text = (String) this.detail;
+                com.bumptech.glide.c_2.g(flag, (String) subject, (sf.a_2) this.handler, target, text, composer, changed);
+                return ef.A_2.a;
+            }
+            case 1: {
+                U.p_2 composer = (U.p_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = U.w_2.D(1);
+                sf.c_2 onDetail = (sf.c_2) this.detail;
+                sf.c_2 onHandle = (sf.c_2) this.handler;
+                jh.b_2.e((PaymentOption) subject, flag, (g0.m) this.modifier, onDetail, onHandle, composer, changed);
+                return ef.A_2.a;
+            }
+            default: {
+                U.p_2 composer = (U.p_2) obj;
+                ((Integer) obj2).intValue();
+                // This branch passes 71, where branches 0 and 1 pass 1.
+                int changed = U.w_2.D(71);
+                ListState state = (ListState) this.detail;
+                // handler holds the Throwable here, not a callback, because this constructor
+                // stores error there.
+                Throwable error = (Throwable) this.handler;
+                g0.p_2 target = this.modifier;
+                StyleVariant.errorView((l0.r_2) subject, state, flag, error, target, composer, changed);
+                return ef.A_2.a;
+            }
+        }
+    }
+
+    /**
+     * subject, detail and handler hold different types per kind. The casts in invoke depend on
+     * this constructor's assignments.
+     */
+    public ActionWrapper(l0.r_2 target, ListState state, boolean flag, Throwable error, g0.p_2 modifier, int changed) {
+        this.kind = 2;
+        this.subject = target;
+        this.detail = state;
+        this.flag = flag;
+        this.handler = error;
+        this.modifier = modifier;
+    }
+
+    public ActionWrapper(boolean flag, String title, sf.a_2 onClick, g0.m modifier, String text, int changed) {
+        this.kind = 0;
+        this.flag = flag;
+        // The title is kept in subject and the text in detail. Branch 0 reads them back in that
+        // order.
+        this.subject = title;
+        this.handler = onClick;
+        this.modifier = modifier;
+        this.detail = text;
+    }
+}

@@ -1,0 +1,43 @@
+package app.sheet;
+
+import java.util.Map;
+
+/**
+ * Restart lambda that calls jh.b_2.c again with the arguments captured at construction.
+ */
+public final class TextFieldContent implements sf.e_2 {
+    public final zb.u_2 state;
+    public final sf.c_2 onChange;
+    public final app.rules.RuleSet rules;
+    public final g0.p_2 modifier;
+    public final Map values;
+    public final int mode;
+    public final int variant;
+    public final int changed;
+    public final int defaults;
+
+    public TextFieldContent(zb.u_2 state, sf.c_2 onChange, app.rules.RuleSet rules, g0.p_2 modifier, Map values, int mode, int variant, int changed, int defaults) {
+        this.state = state;
+        this.onChange = onChange;
+        this.rules = rules;
+        this.modifier = modifier;
+        this.values = values;
+        this.mode = mode;
+        this.variant = variant;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // sf.e_2
+    public final Object invoke(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Only changed gets bit 1 ORed in before U.w_2.D; defaults is passed through as stored.
+        int changedFlags = U.w_2.D(this.changed | 1);
+        app.rules.RuleSet rules = this.rules;
+        int variant = this.variant;
+        int defaults = this.defaults;
+        jh.b_2.c(this.state, this.onChange, rules, this.modifier, this.values, this.mode, variant, composer, changedFlags, defaults);
+        return ef.A_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.list;
+
+/**
+ * Adds a second label, a selection, and selecting by name to the single label of HasLabel.
+ */
+public interface ExtendedItem extends HasLabel {
+
+	public Hf.m0_2 getLabel2();
+
+	public selection.Selection getSelection();
+
+	void select(String name);
+}

@@ -1,0 +1,45 @@
+package app.ui.list;
+
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemContent implements Function2 {
+	public final boolean enabled;
+	public final ListItem item;
+	public final g0.p_2 modifier;
+	public final Set selection;
+	public final ItemKey theme;
+	public final int index;
+	public final int changed;
+	public final int changedNext;
+	public final int changedLast;
+
+	public ItemContent(boolean enabled, ListItem item, g0.p_2 modifier, Set selection, ItemKey theme, int index, int changed, int changedNext, int changedLast) {
+		this.enabled = enabled;
+		this.item = item;
+		this.modifier = modifier;
+		this.selection = selection;
+		this.theme = theme;
+		this.index = index;
+		this.changed = changed;
+		this.changedNext = changedNext;
+		this.changedLast = changedLast;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		U.p_2 composer = (U.p_2) composerArg;
+		((Number) changedArg).intValue();
+		// Only changedNext gets the low bit. changed and changedLast pass to the field call
+		// unchanged.
+		int updatedFlags = U.w_2.D(changedNext | 1);
+		Set set = selection;
+		ItemKey key = theme;
+		int itemIndex = index;
+		int changedFlags = changed;
+		int lastFlags = changedLast;
+		fields.FieldUi.field(enabled, item, modifier, set, key, itemIndex, changedFlags, composer, updatedFlags, lastFlags);
+		return Unit.INSTANCE;
+	}
+}

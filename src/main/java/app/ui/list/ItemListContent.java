@@ -1,0 +1,80 @@
+package app.ui.list;
+
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemListContent implements Function2 {
+	public final ItemGroup model;
+	public final boolean enabled;
+	public final Set selection;
+	public final ItemKey theme;
+	public final int changedFlags;
+	public final int defaultFlags;
+
+	public ItemListContent(ItemGroup model, boolean enabled, Set selection, ItemKey theme, int changedFlags, int defaultFlags) {
+		this.model = model;
+		this.enabled = enabled;
+		this.selection = selection;
+		this.theme = theme;
+		this.changedFlags = changedFlags;
+		this.defaultFlags = defaultFlags;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		U.p_2 composer = (U.p_2) composerArg;
+		if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+			composer.S();
+		} else {
+			// index is compared with bd.g2_2.y(model.items) to decide whether a divider follows. A
+			// negative value means int overflow, and that branch never returns normally.
+			int index = 0;
+			for (Object obj : model.items) {
+				if (index < 0) {
+					bd.g2_2.W();
+					throw null;
+				}
+
+				ListItem item = (ListItem) obj;
+				// Each item gets a null modifier and the trailing literals 0 and 4.
+				fields.FieldUi.field(
+						enabled,
+						item,
+						null,
+						selection,
+						theme,
+						changedFlags,
+						defaultFlags,
+						composer,
+						0,
+						4
+				);
+
+				// composer.Z(1380665936) and composer.q(false) bracket this part on every
+				// iteration, whether or not a divider is drawn. Keep them paired.
+				composer.Z(1380665936);
+				// drawn between items, not after the last one
+				if (index != bd.g2_2.y(model.items)) {
+					long dividerColor = appearance.AppTheme.colors(composer).divider;
+					float dividerWidth = appearance.AppTheme.dimensions(composer).borderWidth;
+					// The theme's border width serves both as the padding and as the line
+					// thickness.
+					ca.h_2.J(
+							androidx.compose.foundation.layout.a_2.l(g0.m.a, appearance.AppTheme.dimensions(composer).borderWidth, 0.0f, 2),
+							dividerColor,
+							dividerWidth,
+							0.0f,
+							composer,
+							0,
+							8
+					);
+				}
+				composer.q(false);
+				index++;
+			}
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,73 @@
+package app.ui.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The body for one list item. The optional subtitle, title and trailing slots are built only when
+ * their value is non-null.
+ */
+public final class ListItemContent implements Function2 {
+	public final V0.x_2 state;
+	public final sf.c_2 onAction;
+	public final g0.p_2 modifier;
+	public final boolean enabled;
+	public final String subtitle;
+	public final String title;
+	public final TrailingIcon trailing;
+	public final boolean checked;
+	public final String text;
+	public final V0.G_2 colors;
+	public final K.b0_2 shape;
+	public final K.a0_2 typography;
+	public final P.o0_2 textStyle;
+	public final boolean selectable;
+	public final boolean bold;
+	public final boolean hidden;
+	public final sf.c_2 onToggle;
+
+	public ListItemContent(V0.x_2 state, sf.c_2 onAction, g0.p_2 modifier, boolean enabled, String subtitle, String title, TrailingIcon trailing, boolean checked, String text, V0.G_2 colors, K.b0_2 shape, K.a0_2 typography, P.o0_2 textStyle, boolean selectable, boolean bold, boolean hidden, sf.c_2 onToggle) {
+		this.state = state;
+		this.onAction = onAction;
+		this.modifier = modifier;
+		this.enabled = enabled;
+		this.subtitle = subtitle;
+		this.title = title;
+		this.trailing = trailing;
+		this.checked = checked;
+		this.text = text;
+		this.colors = colors;
+		this.shape = shape;
+		this.typography = typography;
+		this.textStyle = textStyle;
+		this.selectable = selectable;
+		this.bold = bold;
+		this.hidden = hidden;
+		this.onToggle = onToggle;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		U.p_2 composer = (U.p_2) composerArg;
+		// When the low two bits of changedArg equal 2 and composer.B() is true, only composer.S()
+		// runs and no content is built.
+		if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+			composer.S();
+		} else {
+			// The modifier is given 1.0f as its fraction.
+			g0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+			String subtitle = this.subtitle;
+			// A null subtitle yields a null slot rather than an empty one. Each slot passes its
+			// own distinct constant key to c0.d_2.b.
+			c0.c_2 subtitleContent = subtitle != null ? c0.d_2.b(322834559, composer, new label.LabelContent(subtitle, selectable, bold)) : null;
+			String title = this.title;
+			c0.c_2 titleContent = title != null ? c0.d_2.b(-382025762, composer, new TextLambda(title, 1)) : null;
+			TrailingIcon trailing = this.trailing;
+			c0.c_2 trailingContent = trailing != null ? c0.d_2.b(224578945, composer, new TrailingIconContent(trailing, hidden, onToggle, 0)) : null;
+			// This call is positional: subtitleContent comes before titleContent, and the literal
+			// true, 0, 0 and nulls are fixed.
+			x0.c_2.h(state, onAction, fullWidth, enabled, null, subtitleContent, titleContent, trailingContent, checked, text, colors, shape, typography, true, 0, 0, null, null, textStyle, composer, 0);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,150 @@
+package app.ui.list;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each instance applies one fixed reduction chosen by kind. Every branch first copies the
+ * getValue() of each element of items, in list order, with nulls kept.
+ */
+public final class ResultSelector implements Function0 {
+	public final int kind;
+	public final ArrayList items;
+
+	public ResultSelector(int kind, ArrayList items) {
+		this.kind = kind;
+		this.items = items;
+	}
+
+	@Override
+	public final Object invoke() {
+		Iterator item;
+		List list;
+		// Several kinds share identical bodies (1, 2, 3, 6, 8, 9, 12, 13; 0, 5 and default; 10 and
+		// 11). Editing one case changes only that kind.
+		switch (kind) {
+			case 0:
+				ArrayList src1 = items;
+				// The copy is presized from the source list.
+				ArrayList dest1 = new ArrayList(ff.m.X(src1, 10));
+				// The cast assumes every element of items is an Hf.m0_2. Any other element throws
+				// ClassCastException here, not at construction.
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src1) {
+					dest1.add(flow.getValue());
+				}
+				return ff.l.m0(ff.l.j0(dest1));
+			case 1:
+				ArrayList src2 = this.items;
+				ArrayList dest2 = new ArrayList(ff.m.X(src2, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src2) {
+					dest2.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest2));
+			case 2:
+				ArrayList src3 = this.items;
+				ArrayList dest3 = new ArrayList(ff.m.X(src3, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src3) {
+					dest3.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest3));
+			case 3:
+				ArrayList src4 = this.items;
+				ArrayList dest4 = new ArrayList(ff.m.X(src4, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src4) {
+					dest4.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest4));
+			case 4:
+				ArrayList src5 = this.items;
+				ArrayList dest5 = new ArrayList(ff.m.X(src5, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src5) {
+					dest5.add(flow.getValue());
+				}
+				return ff.l.r0(dest5, "", null, null, null, 62);
+			case 5:
+				ArrayList src6 = this.items;
+				ArrayList dest6 = new ArrayList(ff.m.X(src6, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src6) {
+					dest6.add(flow.getValue());
+				}
+				return ff.l.m0(ff.l.j0(dest6));
+			case 6:
+				ArrayList src7 = this.items;
+				ArrayList dest7 = new ArrayList(ff.m.X(src7, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src7) {
+					dest7.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest7));
+			case 7:
+				ArrayList src8 = this.items;
+				ArrayList dest8 = new ArrayList(ff.m.X(src8, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src8) {
+					dest8.add(flow.getValue());
+				}
+				// This returns the first non-null value in list order. An empty list or all-null
+				// values yields null.
+				item = dest8.iterator();
+				while (item.hasNext()) {
+					Object current = item.next();
+					if (current != null) {
+						return current;
+					}
+				}
+				return null;
+			case 8:
+				ArrayList src9 = this.items;
+				ArrayList dest9 = new ArrayList(ff.m.X(src9, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src9) {
+					dest9.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest9));
+			case 9:
+				ArrayList src10 = this.items;
+				ArrayList dest10 = new ArrayList(ff.m.X(src10, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src10) {
+					dest10.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest10));
+			case 10:
+				list = items;
+				ArrayList parts10 = new ArrayList(ff.m.X(list, 10));
+				item = list.iterator();
+				while (item.hasNext()) {
+					parts10.add(((Hf.m0_2) item.next()).getValue());
+				}
+				return ff.x_2.a0(ff.m.Y(ff.l.G0(parts10)));
+			case 11:
+				list = items;
+				ArrayList parts11 = new ArrayList(ff.m.X(list, 10));
+				item = list.iterator();
+				while (item.hasNext()) {
+					parts11.add(((Hf.m0_2) item.next()).getValue());
+				}
+				return ff.x_2.a0(ff.m.Y(ff.l.G0(parts11)));
+			case 12:
+				ArrayList src13 = this.items;
+				ArrayList dest13 = new ArrayList(ff.m.X(src13, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src13) {
+					dest13.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest13));
+			case 13:
+				ArrayList src14 = this.items;
+				ArrayList dest14 = new ArrayList(ff.m.X(src14, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src14) {
+					dest14.add(flow.getValue());
+				}
+				return ff.m.Y(ff.l.G0(dest14));
+			// Any kind outside 0..13 lands here and behaves like kinds 0 and 5.
+			default:
+				ArrayList src16 = this.items;
+				ArrayList dest16 = new ArrayList(ff.m.X(src16, 10));
+				for (Hf.m0_2 flow : (List<Hf.m0_2>) src16) {
+					dest16.add(flow.getValue());
+				}
+				return ff.l.m0(ff.l.j0(dest16));
+		}
+	}
+}

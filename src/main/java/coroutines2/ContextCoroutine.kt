@@ -1,0 +1,41 @@
+package coroutines2
+
+import continuation.ContinuationImpl
+import coroutine.Continuation
+import coroutine.CoroutineContext
+import functions.BinaryFunction
+import shared.ParcelHelper
+
+/**
+ * Same as [BlockCoroutine], but bound to an explicit [CoroutineContext].
+ */
+class ContextCoroutine(
+    completion: Continuation,
+    context: CoroutineContext,
+    @JvmField val block: BinaryFunction,
+    @JvmField val receiver: Continuation
+) : ContinuationImpl(completion, context) {
+    @JvmField
+    var label = 0
+
+    /**
+     * Label 0 runs block once and moves to 1. Label 1 means block suspended and is now resumed
+     * with its result. Any resume after that throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("This coroutine had already completed")
+            }
+            this.label = 2
+            ParcelHelper.throwOnFailure(result)
+            return result
+        }
+        // The label is set before block runs, so a resume after suspension takes the label-1
+        // branch and block never runs twice.
+        this.label = 1
+        ParcelHelper.throwOnFailure(result)
+        return block.invoke(receiver, this)
+    }
+}

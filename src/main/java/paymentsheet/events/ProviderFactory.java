@@ -1,0 +1,122 @@
+package paymentsheet.events;
+
+import Aa.t_2;
+import Aa.u_2;
+
+import Ea.w0_2;
+
+import Ef.B_2;
+
+import Ob.v_2;
+
+import android.app.Application;
+
+import com.stripe.android.paymentsheet.analytics.EventReporter;
+
+import hc.S;
+
+import java.util.Locale;
+
+/**
+ * One factory for three bindings, chosen by caseId. 0 builds i_2, 1 builds v_2, and any other
+ * value builds tc.i_2.
+ */
+public final class ProviderFactory implements be.d_2 {
+    public final be.i_2 contextProvider;
+    public final be.i_2 analyticsProvider;
+    public final be.i_2 dispatcherProvider;
+
+    public final be.i_2 configProvider;
+    public final be.i_2 localeProvider;
+    public final be.i_2 providerU;
+
+    public final be.i_2 providerV;
+    public final be.i_2 providerW;
+    public final int caseId;
+
+    public ProviderFactory(be.i_2 contextProvider, be.i_2 analyticsProvider, be.i_2 dispatcherProvider,
+                           be.i_2 configProvider, be.i_2 localeProvider, be.i_2 providerU,
+                           be.i_2 providerV, be.i_2 providerW, int caseId) {
+        this.caseId = caseId;
+        this.contextProvider = contextProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.configProvider = configProvider;
+        this.localeProvider = localeProvider;
+        this.providerU = providerU;
+        this.providerV = providerV;
+        this.providerW = providerW;
+
+    }
+    /**
+     * Fixes caseId at 2, so get() takes the default branch. Parameters land in fields with other
+     * names, for example appNameProvider in configProvider, and the default branch reads them by
+     * field.
+     */
+    public ProviderFactory(be.e_2 appNameProvider, be.e_2 requestCodeProvider, be.e_2 preferenceProvider, be.i_2 contextProvider, w0_2 dispatcherProvider,
+                           be.i_2 analyticsProvider, be.i_2 providerV, be.i_2 providerW) {
+        this.caseId = 2;
+        this.configProvider = appNameProvider;
+        this.localeProvider =  requestCodeProvider;
+        this.providerU = preferenceProvider;
+        this.contextProvider = contextProvider;
+        this.dispatcherProvider =  dispatcherProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.providerV = providerV;
+        this.providerW = providerW;
+    }
+
+    @Override
+    public final Object get() {
+        // caseId selects which dependency this provider builds
+        switch (this.caseId) {
+
+            case 0:
+                // Case 0 reads five providers through be.e_2.a without get() and casts
+                // dispatcherProvider to u_2. Other provider types fail here with
+                // ClassCastException, and a null held Boolean throws NullPointerException on
+                // unboxing.
+                sf.c_2 contextFactory = (sf.c_2)this.contextProvider.get();
+                sf.c_2 analyticsFactory = (sf.c_2)this.analyticsProvider.get();
+                t_2 gigya = (t_2)((u_2)this.dispatcherProvider).get();
+                hc.a_2 cloudEventSender = (hc.a_2)((be.e_2)this.configProvider).a;
+                boolean analyticsEventLogger = (Boolean)((be.e_2)this.localeProvider).a;
+                if_.h_2 pasCaptchaSessionConfigProvider =(if_.h_2)((be.e_2)this.providerU).a;
+                sf.a_2 stateDetectorConsentMgr = (sf.a_2)((be.e_2)this.providerV).a;
+                boolean cloudLabelMapper = (Boolean)((be.e_2)this.providerW).a;
+                return new i_2(contextFactory, analyticsFactory, gigya,
+                        cloudEventSender, analyticsEventLogger, pasCaptchaSessionConfigProvider,
+                        stateDetectorConsentMgr, cloudLabelMapper);
+
+            case 1:
+                // Case 1 calls get() on all eight providers, so it needs no be.e_2 instances.
+                Application pushProvider = (Application)this.contextProvider.get();
+                sf.a_2 consentDecisionBuilder = (sf.a_2)this.analyticsProvider.get();
+                sf.a_2 scrollController = (sf.a_2)this.dispatcherProvider.get();
+                S pasCaptchaActivityProvider = (S)this.configProvider.get();
+                gd.a_2 storeApiConfig = (gd.a_2)this.localeProvider.get();
+                if_.h_2 locationProvider_prOffServiceProvider = (if_.h_2)this.providerU.get();
+                Locale pushHandler = (Locale)this.providerV.get();
+                Bc.g_2 cloudServiceProvider = (Bc.g_2)this.providerW.get();
+                return new v_2(pushProvider, consentDecisionBuilder, scrollController,
+                       pasCaptchaActivityProvider, storeApiConfig, locationProvider_prOffServiceProvider,
+                        pushHandler, cloudServiceProvider);
+
+            default:
+                // The default needs configProvider, localeProvider and providerU to be be.e_2 and
+                // dispatcherProvider a w0_2. The second constructor guarantees this; the first
+                // does not.
+                bc.l key = (bc.l)((be.e_2)this.configProvider).a;
+                String marker = (String)((be.e_2)this.localeProvider).a;
+                boolean keystoreMgr = (Boolean)((be.e_2)this.providerU).a;
+                sc.f_2 cryptoUtil = (sc.f_2)this.contextProvider.get();
+                sc.e_2 accessibilityManager = (sc.e_2)((w0_2)this.dispatcherProvider).get();
+                B_2 behavioralDataCollector = (B_2)this.analyticsProvider.get();
+                tc.h_2 displayMgr = (tc.h_2)this.providerV.get();
+                EventReporter urlFraudFlagProvider = (EventReporter)this.providerW.get();
+                return new tc.i_2(key, marker, keystoreMgr,
+                        cryptoUtil, accessibilityManager, behavioralDataCollector,
+                        displayMgr, urlFraudFlagProvider);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package paymentsheet.events;
+
+import Ef.B_2;
+
+import ec.y2_2;
+
+import ef.A_2;
+
+import ga.z_2;
+
+/**
+ * Coroutine body that hands one y2_2 and a source name to the sender that sdk.b returns for
+ * params.
+ */
+public final class SendAnalyticsLambda extends kf.i_2 implements sf.e_2 {
+    public final i_2 sdk;
+    public final Pd.a_2 params;
+    public final y2_2 details;
+    public final String sourceName;
+
+    public SendAnalyticsLambda(i_2 sdk, Pd.a_2 params, y2_2 details, String sourceName, if_.c_2 completion) {
+        super(2, completion);
+        this.sdk = sdk;
+        this.params = params;
+        this.details = details;
+        this.sourceName = sourceName;
+    }
+
+    @Override
+    public final if_.c_2 create(Object value, if_.c_2 completion) {
+        return new SendAnalyticsLambda(this.sdk, this.params, this.details, this.sourceName, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once and returns Unit, whatever invokeSuspend returns.
+        SendAnalyticsLambda lambda = (SendAnalyticsLambda) create((B_2) scope, (if_.c_2) completion);
+        A_2 unit = A_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
+        be.h_2.N(result);
+        ((ga.B_2) this.sdk.b.invoke(this.params)).a(new z_2(this.details, this.sourceName));
+        return A_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package paymentsheet.events;
+
+import Ef.B_2;
+
+import ec.p3_2;
+
+import ef.A_2;
+
+/**
+ * Coroutine body that logs one ia.b_2 record built from the captured fields, params and sdk.
+ */
+public final class SendPaymentEventLambda extends kf.i_2 implements sf.e_2 {
+    public final r_2 sdk;
+    public final Pd.a_2 params;
+    public final p3_2 details;
+    public final int requestId;
+    public final String eventName;
+    public final String sourceName;
+    public final String clientSecret;
+    public final String customerId;
+    public final boolean isLiveMode;
+
+    public final boolean isSuccess;
+    public final String errorMessage;
+    public final boolean hasError;
+
+    public SendPaymentEventLambda(r_2 sdk, Pd.a_2 params, p3_2 details, int requestId,
+                                  String eventName, String sourceName, String clientSecret, String customerId,
+                                  boolean isLiveMode, boolean isSuccess, String errorMessage, boolean hasError, if_.c_2 completion) {
+        super(2, completion);
+        this.sdk = sdk;
+        this.params = params;
+        this.details = details;
+        this.requestId = requestId;
+        this.eventName = eventName;
+        this.sourceName = sourceName;
+        this.clientSecret = clientSecret;
+        this.customerId = customerId;
+        this.isLiveMode = isLiveMode;
+        this.isSuccess = isSuccess;
+        this.errorMessage = errorMessage;
+        this.hasError = hasError;
+    }
+
+    @Override
+    public final if_.c_2 create(Object value, if_.c_2 completion) {
+        return new SendPaymentEventLambda(this.sdk, this.params, this.details,
+                this.requestId, this.eventName, this.sourceName, this.clientSecret,
+                this.customerId, this.isLiveMode, this.isSuccess, this.errorMessage, this.hasError, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once and returns Unit, whatever invokeSuspend returns.
+        SendPaymentEventLambda sheetConfig = (SendPaymentEventLambda) create((B_2) scope, (if_.c_2) completion);
+        A_2 unit = A_2.a;
+        sheetConfig.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
+        be.h_2.N(result);
+        r_2 sdkRef = this.sdk;
+        Pd.b_2 log = (ga.r_2)sdkRef.a.invoke(this.params);
+
+        // A null from details.a() becomes an empty string. The other nullable strings are passed
+        // as they are.
+        String className = this.details.a();
+        if (className == null) className = "";
+
+        Integer stackLevel = this.params.b;
+        String callerName = (String)sdkRef.g.invoke();
+
+        // Local names do not match the fields they hold, and ia.b_2 arguments are positional.
+        // eventName goes third, sourceName fourth, clientSecret fifth, and errorMessage and
+        // hasError just before the final 64.
+        String str_sourceName = this.eventName;
+        String str_api = this.errorMessage;
+        boolean isVisible = this.hasError;
+        int stackLevel_int = this.requestId;
+        String str_checkoutId = this.sourceName;
+        String elementName = this.clientSecret;
+        boolean hasOwner = sdkRef.d;
+        String widgetId = this.customerId;
+        boolean bindingId = this.isLiveMode;
+        boolean notLogged = this.isSuccess;
+        boolean callerObj = sdkRef.h;
+
+        ia.b_2 analyticsEvent = new ia.b_2(className, stackLevel_int, str_sourceName,
+                str_checkoutId, elementName, hasOwner, widgetId, bindingId, notLogged, stackLevel, callerName, callerObj, str_api, isVisible, 64);
+        log.a(analyticsEvent);
+        return A_2.a;
+    }
+}
