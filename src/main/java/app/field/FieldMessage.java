@@ -18,7 +18,7 @@ public final class FieldMessage extends C_2 {
     }
 
     public static void setField(FieldMessage message, FieldValue value) {
-        message.getClass();
+        value.getClass();
         message.field_ = value;
         message.bitField0_ |= 1;
     }
@@ -37,7 +37,7 @@ public final class FieldMessage extends C_2 {
             case 2:
             {
                 Object[] objects = new Object[]{"bitField0_", "field_"};
-                return new n0_2(DEFAULT_INSTANCE, "", objects);
+                return new n0_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
             }
             case 3:
                 return new FieldMessage();

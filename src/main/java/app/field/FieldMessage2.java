@@ -16,7 +16,7 @@ public final class FieldMessage2 extends com.google.protobuf.GeneratedMessageLit
     }
 
     public static void setField(FieldMessage2 message, FieldValue value) {
-        message.getClass();
+        value.getClass();
         message.field_ = value;
         message.bitField0_ |= 1;
     }
@@ -25,8 +25,13 @@ public final class FieldMessage2 extends com.google.protobuf.GeneratedMessageLit
         return (FieldBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
-    // Serves the protobuf-lite runtime's requests, selected by method index.
+    // The runtime's requests reach h as the method's ordinal plus one.
     @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return h(method.ordinal() + 1);
+    }
+
+    // Serves the protobuf-lite runtime's requests, selected by method index.
     public final Object h(int method) {
         switch (AdRequestTypeMapper.toIndex(method)) {
             case 0:
@@ -34,7 +39,7 @@ public final class FieldMessage2 extends com.google.protobuf.GeneratedMessageLit
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "field_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "field_"});
             case 3:
                 return new FieldMessage2();
             case 4:
