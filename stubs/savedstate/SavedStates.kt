@@ -2,31 +2,31 @@
 package savedstate
 
 import android.os.Parcel
-import android.view.View
+import android.view.AbsSavedState
 
-class TextNumberState(source: Parcel) : View.BaseSavedState(source) {
+class TextNumberState(source: Parcel) : AbsSavedState(source) {
     @JvmField var text: String? = null
     @JvmField var number: Int = 0
 }
 
-class TwoTextNumberState(source: Parcel) : View.BaseSavedState(source) {
+class TwoTextNumberState(source: Parcel) : AbsSavedState(source) {
     @JvmField var firstText: String? = null
     @JvmField var secondText: String? = null
     @JvmField var number: Int = 0
 }
 
-class NumberTextPairState(source: Parcel) : View.BaseSavedState(source) {
+class NumberTextPairState(source: Parcel) : AbsSavedState(source) {
     @JvmField var firstNumber: Int = 0
     @JvmField var firstText: String? = null
     @JvmField var secondNumber: Int = 0
     @JvmField var secondText: String? = null
 }
 
-class FourTextState(source: Parcel) : View.BaseSavedState(source) {
+class FourTextState(source: Parcel) : AbsSavedState(source) {
     @JvmField var firstText: String? = null
     @JvmField var secondText: String? = null
     @JvmField var thirdText: String? = null
     @JvmField var fourthText: String? = null
 }
 
-class EmptyState(source: Parcel) : View.BaseSavedState(source)
+class EmptyState(source: Parcel) : AbsSavedState(source)

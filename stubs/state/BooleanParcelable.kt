@@ -2,8 +2,8 @@
 package state
 
 import android.os.Parcel
-import android.view.View
+import android.view.AbsSavedState
 
-class BooleanParcelable(source: Parcel) : View.BaseSavedState(source) {
+class BooleanParcelable(source: Parcel) : AbsSavedState(source) {
     @JvmField var value: Boolean = false
 }
