@@ -1,0 +1,8 @@
+package timing;
+
+/** Owner of the suspend function handle, which TimedContinuation resumes. */
+public interface ResultHandler {
+
+  /** Runs or resumes handle; returns its result or a suspension marker. */
+  Object handle(if_.c_2 continuation);
+}

@@ -1,0 +1,5 @@
+package timing;
+
+/** A key under which a Stopwatch records a start. */
+public interface TimedKey {
+}

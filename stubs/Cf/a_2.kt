@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's boxed Duration under an obfuscated name: holds the raw value of a real kotlin.time.Duration.
+package Cf
+
+import kotlin.time.Duration
+
+class a_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b = ac.g_2()
+
+        /** The duration in whole milliseconds. */
+        @JvmStatic
+        @JvmName("d")
+        fun d(duration: Duration): Long = duration.inWholeMilliseconds
+    }
+}

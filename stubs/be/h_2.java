@@ -1,0 +1,14 @@
+// Stand-in for Kotlin's result helpers under an obfuscated name; they hand on to kotlin-stdlib.
+package be;
+
+public final class h_2 {
+
+    private h_2() {
+    }
+
+    /** Throws the exception of a failed result (Result.throwOnFailure). */
+    public static void N(Object result) {
+        if (result instanceof ef.l) result = kotlin.ResultKt.createFailure(((ef.l) result).a);
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
