@@ -1,0 +1,43 @@
+package coroutine.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import T1.b_2;
+import T1.e_2;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.Test;
+
+public class PreferencesEditLambdasTest {
+
+  private final if_.c_2 completion = new if_.c_2() {
+    @Override
+    public CoroutineContext getContext() {
+      return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+    }
+  };
+
+  @Test
+  public void runsTheActionOnThePreferences() {
+    b_2 prefs = new b_2();
+    List<Object> seen = new ArrayList<>();
+    sf.c_2 action = it -> seen.add(it);
+    assertSame(Unit.INSTANCE, new ActionLambda(action, null).invoke(prefs, completion));
+    assertEquals(List.of(prefs), seen);
+  }
+
+  @Test
+  public void savesATimestampThatALaterReadGetsBack() {
+    b_2 prefs = new b_2();
+    assertSame(Unit.INSTANCE, new TimedSaveLambda(new e_2("last_saved"), 1700000000000L, null).invoke(prefs, completion));
+    assertEquals(1700000000000L, prefs.get(new e_2("last_saved")));
+  }
+}
