@@ -11,4 +11,9 @@ public final class h_2 {
         if (result instanceof ef.l) result = kotlin.ResultKt.createFailure(((ef.l) result).a);
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The plain (unboxed) value of a failed kotlin.Result, for Kotlin code that cannot make one itself. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

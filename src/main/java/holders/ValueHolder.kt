@@ -1,0 +1,4 @@
+package holders
+
+/** Holds the latest value; readers take it when they run. */
+class ValueHolder(var value: Any?)

@@ -1,0 +1,4 @@
+package payload
+
+/** What a PayloadAction runs on. */
+interface Payload
