@@ -733,7 +733,7 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                 if (hasMinus || sign == '+') {
                     p = endFractionPosition + 2
                 }
-                var exponentChar = input[p].code
+                var exponentChar = if (p < length) input[p].code else 0
                 var exponent = 0
                 while (p != end) {
                     exponentChar -= '0'.code
@@ -1011,8 +1011,8 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
         menu: ActionMenu,
         item: MenuItem
     ): Boolean {
-        (target as Toolbar).F0
-        return false
+        val callback = (target as Toolbar).F0
+        return callback != null && callback.onMenuItemSelected(menu, item)
     }
 
     /**
@@ -1466,6 +1466,7 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                                         }
                                     }
                                 )
+                                result.success(null)
                             } catch (error1: IllegalStateException) {
                                 result.error("error", error1.message, null)
                             } catch (error2: IllegalArgumentException) {

@@ -1,0 +1,6 @@
+// Stand-in for the DI library's factory.
+package injection
+
+interface InstanceFactory {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Play services component instance.
+package services
+
+class ServiceInstance

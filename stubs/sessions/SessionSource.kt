@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's session source.
+package sessions
+
+interface SessionSource
