@@ -1,5 +1,5 @@
 // Stand-in for the engine's platform-views controller (n_2): keeps a plain View per created id,
-// passes touches, direction and focus on to it; b is the renderer holder. Nothing is drawn.
+// and its layout direction, passes touches and focus on to it; b is the renderer holder. Nothing is drawn.
 package io.flutter.plugin.platform
 
 import android.content.Context
@@ -10,6 +10,7 @@ import platformmessages.PlatformViewTouch
 
 class n_2(private val context: Context, @JvmField val b: Any?) {
     val views = HashMap<Int, View>()
+    val directions = HashMap<Int, Int>()
 
     private fun view(id: Int) = views[id] ?: throw IllegalStateException("No platform view with id $id")
 
@@ -17,7 +18,8 @@ class n_2(private val context: Context, @JvmField val b: Any?) {
         if (creation.viewType == null || views.containsKey(creation.viewId)) {
             throw IllegalStateException("Cannot create platform view ${creation.viewId} of type ${creation.viewType}")
         }
-        views[creation.viewId] = View(context).apply { layoutDirection = creation.direction }
+        views[creation.viewId] = View(context)
+        directions[creation.viewId] = creation.direction
     }
 
     fun p(id: Int) = view(id).clearFocus()
@@ -29,11 +31,13 @@ class n_2(private val context: Context, @JvmField val b: Any?) {
     }
 
     fun f(id: Int, direction: Int) {
-        view(id).layoutDirection = direction
+        view(id)
+        directions[id] = direction
     }
 
     fun t(id: Int) {
         view(id)
         views.remove(id)
+        directions.remove(id)
     }
 }

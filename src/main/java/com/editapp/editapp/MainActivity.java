@@ -32,6 +32,10 @@ public class MainActivity extends Activity {
     /** The system channels registered on the engine, by name. */
     public final Map<String, NamedChannel> channels = new LinkedHashMap<>();
 
+    /** The engine's text-input and mouse-cursor delegate and its platform-views controller. */
+    public ChannelDelegate delegate;
+    public n_2 platformViews;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,9 +46,9 @@ public class MainActivity extends Activity {
         channels.put(backGesture.getName(), backGesture);
         started.add("channel " + backGesture.getName());
         View view = getWindow().getDecorView();
-        ChannelDelegate delegate = new ChannelDelegate(view);
-        register("flutter/platform_views", StandardCodec.INSTANCE,
-                new PlatformHandler(new K4_2(new n_2(this, new q_2(messenger))), 22));
+        delegate = new ChannelDelegate(view);
+        platformViews = new n_2(this, new q_2(messenger));
+        register("flutter/platform_views", StandardCodec.INSTANCE, new PlatformHandler(new K4_2(platformViews), 22));
         register("flutter/textinput", JsonCodec.INSTANCE, new PlatformHandler(new K4_2(delegate), 24));
         register("flutter/mousecursor", StandardCodec.INSTANCE, new PlatformHandler(new HandlerHolder(delegate), 21));
         register("flutter/sensitivecontent", StandardCodec.INSTANCE,
