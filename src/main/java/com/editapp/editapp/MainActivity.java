@@ -14,6 +14,7 @@ import handlers.HandlerHolder;
 import io.flutter.plugin.platform.n_2;
 import io.flutter.plugin.platform.q_2;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         started.add("activity " + getPackageName());
         messenger = new Messenger(PlatformHandler.fromIntent(getIntent()).getArgs());
-        started.add("engine " + String.join(" ", messenger.getSwitches()));
+        started.add("engine, switches " + Arrays.toString(messenger.getSwitches()));
         NamedChannel backGesture = (NamedChannel) new PlatformHandler(messenger).target;
         channels.put(backGesture.getName(), backGesture);
         started.add("channel " + backGesture.getName());
