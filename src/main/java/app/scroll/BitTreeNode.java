@@ -61,7 +61,7 @@ public final class BitTreeNode implements ExtractorInput, ExtractorOutput, com.g
 
     @Override // com.google.android.gms.internal.ads.v0_2
     public final boolean A(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
-        return ((com.google.android.gms.internal.ads.p0_2) this.delegate).A(buffer, 0, length, allowEndOfInput);
+        return ((com.google.android.gms.internal.ads.p0_2) this.delegate).A(buffer, offset, length, allowEndOfInput);
     }
 
     @Override // ExtractorOutput
@@ -334,7 +334,7 @@ public final class BitTreeNode implements ExtractorInput, ExtractorOutput, com.g
 
     @Override // ExtractorInput
     public final boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((DefaultInput) this.delegate).readFully(buffer, 0, length, allowEndOfInput);
+        return ((DefaultInput) this.delegate).readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override // com.google.android.gms.internal.ads.w0_2

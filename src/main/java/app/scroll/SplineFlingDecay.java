@@ -10,7 +10,7 @@ public final class SplineFlingDecay implements ScrollSpec {
 
     public SplineFlingDecay() {
         // Built once per instance and returned unchanged by every getScrollAnimationSpec call.
-        this.spline = AnimationSpecs.tween(125, 0, new CubicEasing(0.25f, 0.1f, 0.25f), 2);
+        this.spline = AnimationSpecs.tween(125, 0, new CubicEasing(0.25f, 0.1f, 0.25f, 1.0f), 2);
     }
 
     @Override

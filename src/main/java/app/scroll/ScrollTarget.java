@@ -1,0 +1,7 @@
+package app.scroll;
+
+/**
+ * Something a scroll can be aimed at.
+ */
+public interface ScrollTarget {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's androidx.compose.runtime.MutableState: an observable value that can be read and set.
+package androidx.compose.runtime;
+
+public interface MutableState<T> {
+    T getValue();
+
+    void setValue(T value);
+}
