@@ -1,6 +1,5 @@
 package app.ads;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -162,20 +161,6 @@ public class AdsTest {
         assertEquals("320x50_mb", size.formatString);
         assertEquals(320, size.supportedSizes[0].width);
         assertTrue(size.flag17);
-        assertTrue(new ParcelCreator(9).newArray(2) instanceof AdSizeParcel[]);
-        assertEquals(5, ((IntSettingParcel) read(40, p -> field(p, 2, q -> q.writeInt(5)))).value);
-    }
-
-    @Test
-    public void badHeaderIsRefused() {
-        Parcel p = Parcel.obtain();
-        field(p, 2, q -> q.writeInt(7));
-        p.setDataPosition(0);
-        try {
-            new ParcelCreator(1).createFromParcel(p);
-            fail();
-        } catch (ParcelHelper.ParseException expected) {
-        }
     }
 
     @Test

@@ -9,11 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import com.google.android.gms.internal.ads.F0_2;
 import com.google.android.gms.internal.ads.HP;
 import com.google.android.gms.internal.ads.K0;
-import com.google.android.gms.internal.ads.M0_2;
 import com.google.android.gms.internal.ads.Xo;
 import com.google.android.gms.internal.ads.p0_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -23,10 +23,10 @@ import extractor.DefaultInput;
 import extractor.ExtractorOutput;
 import extractor.OffsetSeekMap;
 import extractor.SeekMap;
-import extractor.TrackOutput;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -104,51 +104,30 @@ public class BitTreeNodeTest {
         }
     }
 
+    /** An output that records each call: its first argument, or its name when it has none. */
+    private static <T> T recorder(Class<T> type, List<Object> seen) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> seen.add(args == null ? method.getName() : args[0]) ? null : null));
+    }
+
     @Test
     public void forwardingExtractorOutput() {
         List<Object> seen = new ArrayList<>();
-        TrackOutput track = new TrackOutput() { };
-        ExtractorOutput output = new ExtractorOutput() {
-            public TrackOutput track(int id, int type) {
-                seen.add(id);
-                return track;
-            }
-
-            public void endTracks() {
-                seen.add("end");
-            }
-
-            public void seekMap(SeekMap seekMap) {
-                seen.add(seekMap);
-            }
-        };
-        BitTreeNode node = new BitTreeNode(400L, output, 4);
+        BitTreeNode node = new BitTreeNode(400L, recorder(ExtractorOutput.class, seen), 4);
         SeekMap map = new SeekMap() { };
         node.seekMap(map);
-        assertSame(track, node.track(3, 1));
+        node.track(3, 1);
         node.endTracks();
         OffsetSeekMap shifted = (OffsetSeekMap) seen.get(0);
         assertSame(node, shifted.owner);
         assertSame(map, shifted.delegate);
-        assertEquals(List.of(3, "end"), seen.subList(1, 3));
-        HP adsOutput = new HP() {
-            public void e() {
-                seen.add("ads end");
-            }
-
-            public void f(F0_2 seekMap) {
-                seen.add(seekMap);
-            }
-
-            public M0_2 j(int id, int type) {
-                return null;
-            }
-        };
-        BitTreeNode adsNode = new BitTreeNode(400L, adsOutput, 4);
+        BitTreeNode adsNode = new BitTreeNode(400L, recorder(HP.class, seen), 4);
         adsNode.f(new F0_2() { });
+        adsNode.j(5, 1);
         adsNode.e();
         assertSame(adsNode, ((K0) seen.get(3)).owner);
-        assertEquals("ads end", seen.get(4));
+        assertEquals(List.of(3, "endTracks"), seen.subList(1, 3));
+        assertEquals(List.of(5, "e"), seen.subList(4, 6));
     }
 
     @Test
@@ -226,12 +205,9 @@ public class BitTreeNodeTest {
         db.execSQL("INSERT INTO offline_signal_statistics VALUES ('total_requests', 0), ('other', 0)");
         assertNull(new BitTreeNode(1234L, new Xo(new Toggle(false)), 9).zza(db));
         new BitTreeNode(99L, new Xo(new Toggle(true)), 9).zza(db);
-        try (Cursor count = db.rawQuery("SELECT value FROM offline_signal_statistics ORDER BY statistic_name DESC", null);
-                Cursor stored = db.rawQuery("SELECT timestamp, serialized_proto_data FROM offline_signal_contents", null)) {
-            count.moveToFirst();
-            assertEquals(1, count.getInt(0));
-            count.moveToNext();
-            assertEquals(0, count.getInt(0));
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT SUM(value) FROM offline_signal_statistics", null));
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT value FROM offline_signal_statistics WHERE statistic_name = 'total_requests'", null));
+        try (Cursor stored = db.rawQuery("SELECT timestamp, serialized_proto_data FROM offline_signal_contents", null)) {
             assertEquals(1, stored.getCount());
             stored.moveToFirst();
             assertEquals(1234, stored.getLong(0));

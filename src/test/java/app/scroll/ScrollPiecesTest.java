@@ -27,12 +27,10 @@ import unit.Density;
 public class ScrollPiecesTest {
     private final List<Object> results = new ArrayList<>();
     private final Continuation<Object> recorder = new Continuation<>() {
-        @Override
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
         }
 
-        @Override
         public void resumeWith(Object result) {
             results.add(result);
         }

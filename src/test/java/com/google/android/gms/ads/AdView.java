@@ -6,7 +6,7 @@ import app.ads.AdRequestFactory;
 import app.ads.AdRequestParcel;
 import app.ads.AdRequestSpec;
 
-/** Test fixture named like the SDK's ad view: its loadAd frame marks the caller that AdRequestFactory reports. */
+/** Named like the SDK's ad view: its loadAd frame marks the caller that AdRequestFactory reports. */
 public final class AdView {
     public static AdRequestParcel loadAd(Context context, AdRequestSpec spec) {
         return AdRequestFactory.buildRequest(context, spec);
