@@ -9,11 +9,10 @@ public final class TestDeviceConfig {
     /** The content ratings from least to most mature. */
     public static final List<String> RATING_ORDER = Arrays.asList("G", "PG", "T", "MA");
 
-    public enum PersonalizationState { DEFAULT, ENABLED, DISABLED }
-
     public final ArrayList<String> testDeviceIds = new ArrayList<>();
     public int childDirectedTag = -1;
     public int underAgeTag = -1;
     public String maxContentRating;
-    public PersonalizationState personalizationState = PersonalizationState.DEFAULT;
+    /** The publisher's personalization state as an unboxed enum: 1 default, 2 enabled, 3 disabled. */
+    public int personalizationState = 1;
 }

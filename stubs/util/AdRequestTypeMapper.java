@@ -1,14 +1,13 @@
-// Stand-in for the ads SDK's mapping of the personalization state to the number a request carries.
+// Stand-in for R8's enum-unboxing helper: an unboxed enum value is its ordinal plus one.
 package util;
 
-import config.TestDeviceConfig.PersonalizationState;
-
 public final class AdRequestTypeMapper {
-    private AdRequestTypeMapper() {
+    public static int ordinal(int value) {
+        return value - 1;
     }
 
-    /** DEFAULT 0, ENABLED 1, DISABLED 2. */
-    public static int map(PersonalizationState state) {
-        return state.ordinal();
+    /** The same ordinal, under the name AdRequestFactory uses. */
+    public static int map(int value) {
+        return ordinal(value);
     }
 }

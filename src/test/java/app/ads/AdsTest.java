@@ -58,7 +58,7 @@ public class AdsTest {
         TestDeviceConfig settings = AdsSettingsManager.getInstance().requestConfig;
         settings.childDirectedTag = 1;
         settings.maxContentRating = "PG";
-        settings.personalizationState = TestDeviceConfig.PersonalizationState.DISABLED;
+        settings.personalizationState = 3;
         AdRequestSpec spec = new AdRequestSpec();
         spec.keywords.add("shoes");
         Bundle extras = new Bundle();
