@@ -5,4 +5,9 @@ public final class AdRequestTypeMapper {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** The same ordinal, under the name AdRequestFactory uses. */
+    public static int map(int value) {
+        return ordinal(value);
+    }
 }
