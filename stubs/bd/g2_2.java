@@ -12,4 +12,9 @@ public final class g2_2 {
     public static List E(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element). */
+    public static List D(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

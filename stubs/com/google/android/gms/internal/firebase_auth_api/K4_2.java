@@ -1,4 +1,5 @@
 // Stand-in for Play services' K4_2, used as a holder whose field c keeps a channel's controller or delegate,
+// as a reply target handing a channel reply to the callback in c,
 // and (kind 1) as a saver built from a save function b and a restore function c.
 package com.google.android.gms.internal.firebase_auth_api;
 
@@ -23,5 +24,10 @@ public class K4_2 implements Saver {
     @Override
     public Object save(SaverScope scope, Object value) {
         return ((functions.Function2) b).invoke(scope, value);
+    }
+
+    /** Sends a channel reply to the callback held in c. */
+    public void i(Object reply) {
+        ((kotlin.jvm.functions.Function1) c).invoke(reply);
     }
 }
