@@ -350,7 +350,7 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
             val count = parcel.readInt()
             TokenRecordList(
                 name,
-                mutableListOf<TokenRecord>().apply {
+                ArrayList<TokenRecord>(count).apply {
                     var index = 0
                     while (index != count) index = ParcelLists.readInto(TokenRecord.CREATOR, parcel, this, index, 1)
                 }
