@@ -1,0 +1,195 @@
+// Stand-in for Compose's composer (androidx.compose.runtime.ComposerImpl) under its obfuscated name: runs the content it is given, keeps remembered slots in call order, draws nothing.
+package U;
+
+import H5.I_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public class p_2 implements runtime.UiComposer {
+
+    /** The change tracker swapped by deferred actions: b is the change list, e the implicit-start flag. */
+    public static final class Changes {
+        public Object b;
+        public boolean e;
+    }
+
+    /** Remembered slots, in the order the content reads them. */
+    public final List<Object> slots = new ArrayList<>();
+    /** Restart scopes handed out by s(), in order; their field d is the restart lambda. */
+    public final List<p0_2> scopes = new ArrayList<>();
+    /** Nodes made by k(factory), in order. */
+    public final List<Object> nodes = new ArrayList<>();
+    /** True while the slots are written for the first time. */
+    public boolean S = true;
+    /** Compound key hash: the group keys opened so far, folded. */
+    public long T;
+    public final Changes M = new Changes();
+    public Object G;
+    public Object o;
+    public Object v;
+    private int cursor;
+    private Object node;
+    private Map<Object, Object> locals = new HashMap<>();
+
+    /** Runs content as one composition pass; later passes read the slots the first one remembered. */
+    public void compose(kotlin.jvm.functions.Function2 content) {
+        cursor = 0;
+        S = slots.isEmpty();
+        content.invoke(this, 0);
+    }
+
+    // rememberedValue: the next slot, or the empty marker while inserting.
+    public Object M() {
+        int at = cursor++;
+        if (at < slots.size()) {
+            return slots.get(at);
+        }
+        S = true;
+        return k_2.a;
+    }
+
+    // updateRememberedValue: stores value in the slot M() just read.
+    public void j0(Object value) {
+        int at = cursor - 1;
+        while (slots.size() <= at) {
+            slots.add(k_2.a);
+        }
+        slots.set(at, value);
+    }
+
+    // changed: compares value with the next slot and stores it when it differs.
+    public boolean f(Object value) {
+        Object previous = M();
+        if (previous == k_2.a || !Objects.equals(previous, value)) {
+            j0(value);
+            return true;
+        }
+        return false;
+    }
+
+    // changedInstance: like f, by identity.
+    public boolean h(Object value) {
+        Object previous = M();
+        if (previous != value) {
+            j0(value);
+            return true;
+        }
+        return false;
+    }
+
+    // skipping: never, so content always runs.
+    public boolean B() {
+        return false;
+    }
+
+    // skipToGroupEnd.
+    public void S() {
+    }
+
+    // startReplaceableGroup / startReplaceGroup / startRestartGroup.
+    public void Z(int key) {
+        T = Long.rotateLeft(T, 3) ^ key;
+    }
+
+    public void Y(int key) {
+        Z(key);
+    }
+
+    public p_2 a0(int key) {
+        Z(key);
+        return this;
+    }
+
+    // endReplaceableGroup / endReplaceGroup.
+    public void q(boolean unused) {
+    }
+
+    // endRestartGroup: a scope the caller gives its restart lambda.
+    public p0_2 s() {
+        p0_2 scope = new p0_2();
+        scopes.add(scope);
+        return scope;
+    }
+
+    // startNode / createNode / useNode.
+    public void c0() {
+    }
+
+    public void k(Object factory) {
+        node = factory instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) factory).invoke() : null;
+        nodes.add(node);
+    }
+
+    public void m0() {
+    }
+
+    /** Applies block(node, value) to the node made last (Updater.set). */
+    public void apply(Object value, Object block) {
+        if (node != null && block instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) block).invoke(node, value);
+        }
+    }
+
+    // currentCompositionLocalMap.
+    public l0_2 l() {
+        return new l0_2(locals);
+    }
+
+    // consume: the provided value of local, else its default.
+    public Object j(ProvidableCompositionLocal local) {
+        return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
+    }
+
+    /** Provides values while content runs (CompositionLocalProvider). */
+    public void provide(I_2[] values, Runnable content) {
+        Map<Object, Object> outer = locals;
+        locals = new HashMap<>(outer);
+        for (I_2 value : values) {
+            locals.put(value.a, value.b);
+        }
+        try {
+            content.run();
+        } finally {
+            locals = outer;
+        }
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return B();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        S();
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return M();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        j0(value);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(boolean value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's androidx.compose.runtime.Composer: the composer under its real name; U.p_2 is its one implementation.
+package androidx.compose.runtime;
+
+public interface Composer {
+    Object Empty = U.k_2.a;
+
+    boolean getSkipping();
+
+    void skipToGroupEnd();
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    boolean changed(Object value);
+
+    boolean changed(boolean value);
+
+    boolean changedInstance(Object value);
+}

@@ -1,0 +1,30 @@
+// Stand-in for Compose's composableLambda / rememberComposableLambda under an obfuscated name: one remembered c_2 per call site, given the latest block.
+package c0;
+
+import U.p_2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    // composableLambda.
+    public static c_2 b(int key, p_2 composer, Object block) {
+        composer.Z(key);
+        Object slot = composer.M();
+        c_2 lambda;
+        if (slot == U.k_2.a) {
+            lambda = new c_2(key, block, true);
+            composer.j0(lambda);
+        } else {
+            lambda = (c_2) slot;
+            lambda.b = block;
+        }
+        composer.q(false);
+        return lambda;
+    }
+
+    // rememberComposableLambda.
+    public static c_2 e(int key, Object composer, Object block) {
+        return b(key, (p_2) composer, block);
+    }
+}
