@@ -11,3 +11,6 @@ data class ItemPair(val first: Item?, val second: Item?)
 data class IndexedItems(val index: Int, val items: List<Item?>, val values: List<Any?>)
 
 data class NamedValues(val name: String?, val values: List<Any?>)
+
+/** A listed item known by its key. */
+class ListedItem(@JvmField val key: String?)

@@ -1,4 +1,7 @@
-// Stand-in for a safe-parcel label record (renamed package labels): three strings.
+// Stand-in for safe-parcel label records and text labels (renamed package labels).
 package labels
 
 data class LabelSet(val first: String?, val second: String?, val third: String?)
+
+/** A text label. */
+data class LabelText(val text: String)

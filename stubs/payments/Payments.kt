@@ -15,3 +15,9 @@ data class Receipt(val content: Parcelable?) {
 data class Reward(val id: String?, val label: String?) {
     companion object { @JvmField val CREATOR = app.parcel.ParcelCreator(27) as Parcelable.Creator<Reward> }
 }
+
+/** A payment request with its description. */
+data class PaymentRequest(val description: String?)
+
+/** The model of a payment link row. */
+class PaymentLinkModel

@@ -1,0 +1,21 @@
+// Stand-in for the payment SDK's form composables (FormContent, compiled form): each opens a restart group and hands back its restart lambda.
+package forms
+
+import U.p_2
+import app.dispatch.DispatchFunction
+import runtime.UiComposer
+import sections.SectionModel
+
+class FormModel
+
+object FormContent {
+    @JvmStatic
+    fun form(model: FormModel, composer: UiComposer, changed: Int) {
+        (composer as p_2).a0("form".hashCode()).s().d = DispatchFunction(model, 2)
+    }
+
+    @JvmStatic
+    fun section(model: SectionModel, composer: UiComposer, changed: Int) {
+        (composer as p_2).a0("section".hashCode()).s().d = DispatchFunction(model, 3)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the payment SDK's LinkContent composable (compiled form): opens a restart group and hands back its restart lambda.
+package links
+
+import U.p_2
+import app.dispatch.DispatchFunction
+import payments.PaymentLinkModel
+import runtime.UiComposer
+
+object LinkContent {
+    @JvmStatic
+    fun link(model: PaymentLinkModel, composer: UiComposer, changed: Int) {
+        (composer as p_2).a0("link".hashCode()).s().d = DispatchFunction(model, 19)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the payment SDK's MethodContent composable (compiled form): opens a restart group and hands back its restart lambda.
+package methods
+
+import U.p_2
+import app.dispatch.DispatchFunction
+import methodmodels.MethodModel
+import runtime.UiComposer
+
+object MethodContent {
+    @JvmStatic
+    fun method(model: MethodModel, composer: UiComposer, changed: Int) {
+        (composer as p_2).a0("method".hashCode()).s().d = DispatchFunction(model, 20)
+    }
+}
