@@ -11,4 +11,9 @@ public class w8_2 {
         ((Collection) set).add(p.readString());
         return index + step;
     }
+
+    /** Kotlin's error(): the IllegalStateException to throw with message. */
+    public static IllegalStateException e(String message) {
+        return new IllegalStateException(message);
+    }
 }
