@@ -16,4 +16,9 @@ public class w8_2 {
     public static IllegalStateException e(String message) {
         return new IllegalStateException(message);
     }
+
+    /** An outlined string concatenation. */
+    public static String g(String a, String b) {
+        return a + b;
+    }
 }

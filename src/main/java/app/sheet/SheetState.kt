@@ -1,0 +1,4 @@
+package app.sheet
+
+/** A sheet's current content. */
+class SheetState(val content: Any?)

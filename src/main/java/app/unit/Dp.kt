@@ -1,0 +1,4 @@
+package app.unit
+
+/** A length in density-independent pixels. */
+data class Dp(val value: Float)
