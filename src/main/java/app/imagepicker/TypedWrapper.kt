@@ -342,7 +342,7 @@ class TypedWrapper :
             while (iterator.hasNext()) {
                 val param = iterator.next() as String
                 if (Collections.singleton("b64").contains(param)) continue
-                if (!Collections.unmodifiableSet(delegate as MutableSet<*>).contains(param)) {
+                if (!Collections.unmodifiableSet(delegate as Set<*>).contains(param)) {
                     return false
                 }
             }
