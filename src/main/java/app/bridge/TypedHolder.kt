@@ -353,7 +353,8 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
                     } else {
                         input.advancePeekPosition(tagSize, false)
                     }
-                    peekedBytes += tagLength
+                    // Bytes skipped before the tag count too, so the peek position ends after it.
+                    peekedBytes += searchedBytes + tagLength
                     break
                 }
                 // When there is neither a tag nor a valid frame header, the search advances one

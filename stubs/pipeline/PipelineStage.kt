@@ -1,0 +1,4 @@
+// Stand-in for a media pipeline stage marker (renamed).
+package pipeline
+
+interface PipelineStage
