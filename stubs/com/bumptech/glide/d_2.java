@@ -1,4 +1,4 @@
-// Stand-in for obfuscated Kotlin helpers filed under Glide's package: toDuration, handed on to kotlin-stdlib.
+// Stand-in for obfuscated Kotlin and Compose helpers filed under Glide's package: toDuration (handed on to kotlin-stdlib), rememberNavController.
 package com.bumptech.glide;
 
 import kotlin.time.DurationKt;
@@ -17,5 +17,15 @@ public final class d_2 {
     /** value.toDuration(unit), as the raw value of a kotlin.time.Duration. */
     public static long h0(double value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);
+    }
+
+    /** rememberNavController(navigators): one remembered controller (the navigators it was made with) per call site. */
+    public static Object Y(A3.Q[] navigators, U.p_2 composer) {
+        Object controller = composer.M();
+        if (controller == U.k_2.a) {
+            controller = java.util.List.of(navigators);
+            composer.j0(controller);
+        }
+        return controller;
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Default factories of the theme locals: kind 5 the type scale, kind 6 the light colour scheme. */
+public final class a_2 implements sf.a_2 {
+    private final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 5) {
+            return paymentsheet.theme.PaymentTheme.typography;
+        }
+        return paymentsheet.theme.PaymentTheme.lightColors;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the payment SDK's content wrapper lambda under an obfuscated name: runs the wrapped content with the composer.
+package Bd;
+
+public final class m implements sf.e_2 {
+    private final c0.c_2 content;
+
+    public m(c0.c_2 content, int kind) {
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        U.p_2 c = (U.p_2) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
+            c.S();
+        } else {
+            content.invoke(c, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

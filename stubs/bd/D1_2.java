@@ -1,0 +1,19 @@
+// Stand-in for Compose's sp units (TextUnit) under an obfuscated name: the sp unit type packed with the float value's bits.
+package bd;
+
+public final class D1_2 {
+    private static final long SP = 1L << 32;
+
+    private D1_2() {
+    }
+
+    // Int.sp
+    public static long o(int value) {
+        return n(value);
+    }
+
+    // Double.sp
+    public static long n(double value) {
+        return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+}
