@@ -9,4 +9,11 @@ public class k_2 {
         map.put(idKey, adId);
         map.put(nameKey, eventName);
     }
+
+    /** The error of a when with no matching branch, after its (empty) replace group. */
+    public static RuntimeException c(int key, U.p_2 composer, boolean unused) {
+        composer.Y(key);
+        composer.q(false);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }
