@@ -1,4 +1,4 @@
-// Stand-in for obfuscated Kotlin and Compose helpers filed under Glide's package: toDuration (handed on to kotlin-stdlib), rememberNavController.
+// Stand-in for obfuscated Kotlin and Compose helpers filed under Glide's package: toDuration (handed on to kotlin-stdlib), rememberNavController, a Material sheet.
 package com.bumptech.glide;
 
 import kotlin.time.DurationKt;
@@ -27,5 +27,12 @@ public final class d_2 {
             composer.j0(controller);
         }
         return controller;
+    }
+
+    /** A Material sheet composable: composes its content in a group; draws nothing. */
+    public static void u(P.W_2 state, P.B2_2 shape, P.N1_2 colors, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+        composer.Z(0x73686565);
+        content.invoke(composer, 0);
+        composer.q(false);
     }
 }
