@@ -1,12 +1,8 @@
 package drawing
 
 import functions.UnaryFunction
-import node.ContentDrawScope
-import node.Coordinator
-import node.LayoutNode
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.fail
+import node.*
+import org.junit.Assert.*
 import org.junit.Test
 import unit.Density
 import unit.LayoutDirection

@@ -1,22 +1,13 @@
 package form
 
-import app.base.BillingDetails
-import app.base.BillingDetailsCollectionConfiguration
-import app.base.FormArguments
+import app.base.*
 import app.payments.selection.ReuseRequest
-import app.ui.list.AddressSection
-import app.ui.list.AffirmHeader
-import app.ui.list.FormFieldEntry
-import app.ui.list.IdentifierSpec
+import app.ui.list.*
 import app.ui.list.IdentifierSpec.*
-import app.ui.list.Section
-import app.ui.list.SimpleTextElement
-import app.ui.list.TextFieldController
 import flowutils.stateFlowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 import widgets.HiddenFieldsElement
 

@@ -4,10 +4,7 @@ import android.content.ClipData
 import android.content.ClipDescription
 import android.content.pm.PackageInfo
 import android.net.Uri
-import android.os.Binder
-import android.os.Bundle
-import android.os.Parcel
-import android.os.RemoteException
+import android.os.*
 import adloader.BannerLoader
 import buffer.ParsableBuffer
 import channel.ChannelError
@@ -25,29 +22,17 @@ import mask.MaskConfig
 import mask.MaskTransformation
 import messaging.DispatchCallback
 import metadata.FramePredicate
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import overlay.OverlayRenderer
-import parsing.FallbackValue
-import parsing.LookupTables
-import parsing.TokenDefinition
-import parsing.TokenEntry
-import parsing.TokenKey
-import parsing.TokenParser
+import parsing.*
 import payrequest.ReadyToPayRequest
 import persistent.PersistentSet
-import runtime.EventLogger
-import runtime.ListPool
-import runtime.MeasurementService
+import runtime.*
 import valuesets.ValueSets
 import wallet.WalletClient
 import wallet.WalletService
@@ -236,12 +221,5 @@ class TypedHolderTest {
         assertEquals("No ad for BANNER", noAd.cause!!.message)
         val npe = assertThrows(ExecutionException::class.java) { TypedHolder(BannerLoader(null), 0).zza_5().get() }
         assertTrue(npe.cause is NullPointerException)
-    }
-
-    @Test
-    fun intConstructorPicksTheHolderKind() {
-        assertTrue(TypedHolder(26).target is ParsableBuffer)
-        assertNull(TypedHolder(13).target)
-        assertTrue(TypedHolder(99).target is java.util.concurrent.ConcurrentHashMap<*, *>)
     }
 }

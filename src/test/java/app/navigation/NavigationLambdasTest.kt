@@ -3,8 +3,7 @@ package app.navigation
 import A3.H_2
 import A3.k_2
 import androidx.compose.runtime.SnapshotStateKt
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 
 class NavigationLambdasTest {

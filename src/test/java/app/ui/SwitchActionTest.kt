@@ -1,17 +1,10 @@
 package app.ui
 
-import android.graphics.LinearGradient
-import android.graphics.Paint
-import android.graphics.Shader
+import android.graphics.*
 import android.text.TextPaint
 import androidx.compose.runtime.SnapshotStateKt
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.i_2
-import androidx.lifecycle.n0_2
-import androidx.lifecycle.z0_2
-import app.account.PendingAccount
-import app.account.SignedOutAccount
-import app.account.VerifiedAccount
+import androidx.lifecycle.*
+import app.account.*
 import app.accountscreen.PendingAccountContent
 import app.accountscreen.VerifiedAccountContent
 import app.cardmeta.CardMetadataController
@@ -25,10 +18,7 @@ import app.fallback.EmptyMetadataSource
 import app.form.FieldConfig
 import app.formstate.FieldState
 import app.geometry.Size
-import app.graphics.Fill
-import app.graphics.Stroke
-import app.graphics.StrokeCap
-import app.graphics.StrokeJoin
+import app.graphics.*
 import app.layout.ListState
 import app.link.LinkScreen
 import app.navigation.NavTarget
@@ -40,9 +30,7 @@ import app.payment.SessionRegistry
 import app.remote.RemoteMetadataSource
 import app.route.Destination
 import app.route.Routes
-import app.saveable.SaveableHolder
-import app.saveable.SavedStateHolder
-import app.saveable.SavedValues
+import app.saveable.*
 import app.screen.ScreenCallbacks
 import app.screen.ScreenEvent
 import app.session.ActiveSession
@@ -55,17 +43,10 @@ import com.editapp.editapp.R
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import state.Saver
 
 @RunWith(RobolectricTestRunner::class)

@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import com.stripe.android.view.CardNumberTextInputLayout
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
