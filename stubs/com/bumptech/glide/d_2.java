@@ -1,4 +1,4 @@
-// Stand-in for obfuscated Kotlin helpers filed under Glide's package (toDuration, handed on to kotlin-stdlib), and an app composable repackaged there (the label).
+// Stand-in for obfuscated Kotlin and Compose helpers filed under Glide's package: toDuration (handed on to kotlin-stdlib), rememberNavController, a Material sheet, and an app composable repackaged there (the label).
 package com.bumptech.glide;
 
 import kotlin.time.DurationKt;
@@ -22,5 +22,22 @@ public final class d_2 {
     /** The label composable (compiled form): opens a restart group and hands back its restart lambda. */
     public static void h(labels.LabelText label, runtime.UiComposer composer, int changed) {
         ((U.p_2) composer).a0("label".hashCode()).s().d = new app.dispatch.DispatchFunction(label, 23);
+    }
+
+    /** rememberNavController(navigators): one remembered controller (the navigators it was made with) per call site. */
+    public static Object Y(A3.Q[] navigators, U.p_2 composer) {
+        Object controller = composer.M();
+        if (controller == U.k_2.a) {
+            controller = java.util.List.of(navigators);
+            composer.j0(controller);
+        }
+        return controller;
+    }
+
+    /** A Material sheet composable: composes its content in a group; draws nothing. */
+    public static void u(P.W_2 state, P.B2_2 shape, P.N1_2 colors, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+        composer.Z(0x73686565);
+        content.invoke(composer, 0);
+        composer.q(false);
     }
 }

@@ -11,4 +11,14 @@ public class w8_2 {
         ((Collection) set).add(p.readString());
         return index + step;
     }
+
+    /** Kotlin's error(): the IllegalStateException to throw with message. */
+    public static IllegalStateException e(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** An outlined string concatenation. */
+    public static String g(String a, String b) {
+        return a + b;
+    }
 }
