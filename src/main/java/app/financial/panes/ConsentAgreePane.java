@@ -1,6 +1,6 @@
 package app.financial.panes;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ public final class ConsentAgreePane extends ValueParseException {
      * Shared instance for the agree click, built from "pane" and the consent pane's value.
      */
     public static final ConsentAgreePane INSTANCE = new ConsentAgreePane("click.agree",
-            s2.r_2.l("pane", FinancialConnectionsSessionManifest$Pane.CONSENT.getValue()), true);
+            s2.r_2.l("pane", FinancialConnectionsSessionManifest.Pane.CONSENT.getValue()), true);
 
     public ConsentAgreePane(String str, Map map, boolean z) {
         super(str, map, z);
