@@ -12,7 +12,7 @@ import results.Failures;
  * Suspend lambda that takes a Throwable and returns it wrapped by Failures.wrap, so that the error
  * becomes an ordinary result.
  */
-public final class ErrorRecoveryHandler extends SuspendLambda implements Function2 {
+public final class ErrorRecoveryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
 

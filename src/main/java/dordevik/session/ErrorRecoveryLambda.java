@@ -12,7 +12,7 @@ import results.Failures;
  * Suspend lambda that turns a caught Throwable into a failure value through Failures.wrap instead
  * of letting it propagate.
  */
-public final class ErrorRecoveryLambda extends SuspendLambda implements Function2 {
+public final class ErrorRecoveryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
 

@@ -12,7 +12,7 @@ import results.Failures;
  * Suspend lambda that maps a received Throwable to a failure value through Failures.wrap and never
  * rethrows that error.
  */
-public final class FallbackErrorHandler extends SuspendLambda implements Function2 {
+public final class FallbackErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
 

@@ -12,7 +12,7 @@ import results.Failures;
  * Converts the Throwable it receives into a wrapped failure result, so that callers get a value
  * instead of an exception.
  */
-public final class RetryErrorHandler extends SuspendLambda implements Function2 {
+public final class RetryErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
 

@@ -21,7 +21,7 @@ public final class SessionJsonContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws JSONException {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         flags |= Integer.MIN_VALUE;
         // Resuming can pass a JSONException thrown by readJson straight up to the caller.
