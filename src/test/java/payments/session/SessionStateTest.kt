@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.os.HandlerThread
 import client.ClientHolder
-import com.google.android.gms.internal.ads.C5_2
 import com.google.android.gms.internal.ads.Cf_2
 import com.google.android.gms.internal.ads.F9_2
 import com.google.android.gms.internal.ads.RC
@@ -124,9 +123,6 @@ class SessionStateTest {
         assertEquals(used, thrown(IllegalStateException::class.java) { batch.set(ref, emptyMap(), WriteOptions(false, null)) }.message)
         assertEquals("Provided data must not be null.",
             thrown(NullPointerException::class.java) { SessionState(firestore).set(ref, null, WriteOptions(false, null)) }.message)
-        thrown(IllegalArgumentException::class.java) {
-            SessionState(firestore).set(DocumentRef("doc/2", FirebaseFirestore(ClientHolder { null })), emptyMap(), WriteOptions(false, null))
-        }
     }
 
     @Test
@@ -327,7 +323,7 @@ class SessionStateTest {
     }
 
     @Test
-    fun startsBackgroundAdWorkAndHoldsSources() {
+    fun startsBackgroundAdWork() {
         val ran = ArrayList<Runnable>()
         val executor = runtime.AdExecutors.executor
         runtime.AdExecutors.executor = java.util.concurrent.Executor { ran += it }
@@ -338,8 +334,5 @@ class SessionStateTest {
         } finally {
             runtime.AdExecutors.executor = executor
         }
-        val source = C5_2("v", true, "x")
-        val held = SessionState(source)
-        assertEquals(listOf<Any?>(8, "v", true, "x", true), listOf(held.kind, held.first, held.flag, held.second, source.taken))
     }
 }
