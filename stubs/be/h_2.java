@@ -12,6 +12,12 @@ public final class h_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** Rejects a null result of a binding that may not be null (the DI library's checkNotNullFromProvides). */
+    public static Object z(Object reference) {
+        if (reference == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return reference;
+    }
+
     /** The plain (unboxed) value of a failed kotlin.Result, for Kotlin code that cannot make one itself. */
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -1,6 +1,6 @@
-// Stand-in for the DI library's provider.
+// Stand-in for the DI library's provider; the same type as be.i_2.
 package injection
 
-fun interface InstanceProvider {
-    fun get(): Any?
+fun interface InstanceProvider : be.i_2 {
+    override fun get(): Any?
 }
