@@ -1,0 +1,5 @@
+package dordevik.session;
+
+/** Where a session's manifest is kept. */
+public interface ManifestStore {
+}

@@ -1,0 +1,5 @@
+package dordevik.session;
+
+/** Handles a session's API requests. */
+public interface RequestHandler {
+}

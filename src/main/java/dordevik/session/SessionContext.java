@@ -1,0 +1,5 @@
+package dordevik.session;
+
+/** What a session runs in. */
+public interface SessionContext {
+}
