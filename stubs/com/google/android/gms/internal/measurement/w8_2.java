@@ -21,4 +21,9 @@ public class w8_2 {
     public static String g(String a, String b) {
         return a + b;
     }
+
+    /** Appends the flag and the suffix; the builder's text. */
+    public static String j(StringBuilder builder, boolean flag, String suffix) {
+        return builder.append(flag).append(suffix).toString();
+    }
 }
