@@ -468,9 +468,7 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
             flag,
             (target as PaymentMode).setupFutureUsage,
             unactivatedPaymentMethodTypesLowerCase,
-            linkFundingSourcesLowerCase,
-            // bit mask of the constructor arguments left at their defaults
-            13494424
+            linkFundingSourcesLowerCase
         )
     }
 

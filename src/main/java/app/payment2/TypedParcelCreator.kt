@@ -448,8 +448,11 @@ class TypedParcelCreator(
                         // The loop ends only when the returned index equals count exactly, so a
                         // count of 0 reads no elements. LinkedHashSet keeps the read order. A
                         // negative count makes its constructor throw IllegalArgumentException.
+                        // Each Mode is read by its own creator (the string helper below would
+                        // put names, not Modes, in this set).
                         while (index != count) {
-                            index = w8_2.d(parcel, set, index, 1)
+                            set.add(Mode.CREATOR.createFromParcel(parcel))
+                            index += 1
                         }
                     }
                 },

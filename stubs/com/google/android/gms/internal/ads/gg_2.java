@@ -14,4 +14,9 @@ public final class gg_2 {
         values.put("serialized_proto_data", data);
         database.insert("offline_signal_contents", null, values);
     }
+
+    /** The context's audio service, or null. */
+    public static android.media.AudioManager a(android.content.Context context) {
+        return (android.media.AudioManager) context.getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
 }

@@ -11,4 +11,9 @@ public class w8_2 {
         ((Collection) set).add(p.readString());
         return index + step;
     }
+
+    /** Appends the flag and the suffix; the builder's text. */
+    public static String j(StringBuilder builder, boolean flag, String suffix) {
+        return builder.append(flag).append(suffix).toString();
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for a renamed descriptor source that StateHolder only stores.
+package descriptors
+
+interface DescriptorSource

@@ -1,0 +1,6 @@
+// Stand-in for the media player's event callback (renamed package events).
+package events
+
+interface EventCallback {
+    fun onEvent()
+}
