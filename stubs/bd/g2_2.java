@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers under an obfuscated name; they hand on to kotlin-stdlib.
+// Stand-in for Kotlin's collection helpers under an obfuscated name (they hand on to kotlin-stdlib), and a form-section composable R8 merged here.
 package bd;
 
 import java.util.List;
@@ -11,5 +11,20 @@ public final class g2_2 {
     /** listOf(vararg elements). */
     public static List E(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** lastIndex of a list. */
+    public static int y(List list) {
+        return list.size() - 1;
+    }
+
+    /** throwIndexOverflow(). */
+    public static void W() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A form-section composable R8 merged here (compiled form): draws nothing, hands back its restart lambda. */
+    public static void b(boolean enabled, form.FormSection section, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
+        composer.a0("formSection".hashCode()).s().d = new app.ui.list.CompositionLambda(enabled, section, selection, key, changed, 9);
     }
 }

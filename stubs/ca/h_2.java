@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers R8 merged under an obfuscated name: isSystemInDarkTheme (a plain stand-in: light unless a test sets dark).
+// Stand-in for Compose helpers R8 merged under an obfuscated name: isSystemInDarkTheme (light unless a test sets dark), a divider and a label composable (compiled form, drawing nothing).
 package ca;
 
 public final class h_2 {
@@ -11,5 +11,15 @@ public final class h_2 {
     // isSystemInDarkTheme.
     public static boolean w0(U.p_2 composer) {
         return dark;
+    }
+
+    /** A label composable (compiled form): draws nothing, hands back its restart lambda. */
+    public static void M(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+        composer.a0("label".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 4);
+    }
+
+    /** Divider(modifier, color, thickness, startIndent): draws nothing. */
+    public static void J(g0.p_2 modifier, long color, float thickness, float startIndent, U.p_2 composer, int changed, int defaults) {
+        composer.a0("divider".hashCode()).s();
     }
 }

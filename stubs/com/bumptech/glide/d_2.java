@@ -28,4 +28,9 @@ public final class d_2 {
         }
         return controller;
     }
+
+    /** A list element composable (compiled form): draws nothing, hands back its restart lambda. */
+    public static void z(boolean enabled, app.ui.list.ItemElement element, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
+        composer.a0("listElement".hashCode()).s().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 1);
+    }
 }

@@ -1,0 +1,5 @@
+package actions;
+
+/** An action a screen performs. */
+public interface ScreenAction {
+}

@@ -1,0 +1,5 @@
+package app.ui.list;
+
+/** Where a route navigates to. */
+public interface Destination {
+}

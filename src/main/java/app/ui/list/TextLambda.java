@@ -1,0 +1,23 @@
+package app.ui.list;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Slot content showing a text; it draws nothing itself. */
+public final class TextLambda implements Function2 {
+	public final String text;
+	public final int kind;
+
+	public TextLambda(String text, int kind) {
+		this.text = text;
+		this.kind = kind;
+	}
+
+	@Override
+	public Object invoke(Object composer, Object changed) {
+		if ((((Number) changed).intValue() & 3) == 2 && ((U.p_2) composer).B()) {
+			((U.p_2) composer).S();
+		}
+		return Unit.INSTANCE;
+	}
+}

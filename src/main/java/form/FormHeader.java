@@ -1,0 +1,5 @@
+package form;
+
+/** The header of a form. */
+public interface FormHeader {
+}

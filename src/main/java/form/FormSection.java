@@ -1,0 +1,5 @@
+package form;
+
+/** A section of a form. */
+public interface FormSection {
+}
