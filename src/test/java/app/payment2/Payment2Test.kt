@@ -2,34 +2,15 @@ package app.payment2
 
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import android.os.Bundle
-import android.os.Parcel
-import android.os.Parcelable
+import android.os.*
 import com.google.android.gms.internal.measurement.P2_2
 import common.Kind
 import core.CoreConfig
 import core.CoreOptions
-import flow.DetailsWrapper
-import flow.FlowCancelled
-import flow.FlowConfig
-import flow.FlowDetails
-import flow.FlowRequest
-import flow.FlowResult
-import flow.Mode
-import flow.ModeSelection
+import flow.*
 import options.OptionsRecord
-import orders.AddressDetails
-import orders.BasicDetails
-import orders.ContactDetails
-import orders.ExtraDetails
-import orders.NoDetails
-import orders.OrderDetails
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import orders.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,10 +20,7 @@ import requests.StringPairRequest
 import results.IntentResult
 import results.StringListResult
 import state.IntSavedState
-import testing.block
-import testing.field
-import testing.intField
-import testing.parcelOf
+import testing.*
 
 @RunWith(RobolectricTestRunner::class)
 class Payment2Test {

@@ -1,27 +1,17 @@
 package app.paymentmethods
 
 import app.payments.methods.PaymentMethodsNavigator
-import confirmation.ConfirmationFactory
-import confirmation.ConfirmationHandler
-import confirmation.ConfirmationState
-import confirmation.DefaultPaymentMethodsConfirmationHandler
+import confirmation.*
 import injection.PaymentMethodsScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import paymentdetails.AccountDetails
-import paymentdetails.CardDetails
-import paymentdetails.OtherDetails
-import paymentdetails.PaymentDetails
-import paymentdetails.PaymentDetailsRepository
-import paymentdetails.PaymentDetailsUpdate
+import paymentdetails.*
 
 // Robolectric: cancelling a coroutine makes kotlinx.coroutines probe android.os.Build.
 @RunWith(RobolectricTestRunner::class)
