@@ -1,10 +1,34 @@
-// Stand-in for Compose's MutableState<Boolean> under an obfuscated name: d sets the value.
+// Stand-in for Compose's ReusableGraphicsLayerScope under an obfuscated name: the layer's scale, vertical translation and clip, and its density.
 package n0;
 
 public class G_2 {
-    public boolean value;
+    public final c1.e_2 b0;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float translationY;
+    public boolean clip;
 
+    public G_2(c1.e_2 density) {
+        this.b0 = density;
+    }
+
+    // setScaleX.
+    public void e(float value) {
+        scaleX = value;
+    }
+
+    // setScaleY.
+    public void f(float value) {
+        scaleY = value;
+    }
+
+    // setTranslationY.
+    public void g(float value) {
+        translationY = value;
+    }
+
+    // setClip.
     public void d(boolean value) {
-        this.value = value;
+        clip = value;
     }
 }

@@ -124,12 +124,12 @@ class PayButtonTest {
     }
 
     @Test
-    fun stateFlagIsSetOnlyForADisabledClick() {
-        val state = n0.G_2()
+    fun clipIsSetOnlyForADisabledClick() {
+        val state = n0.G_2(c1.e_2(1f))
         var calls = 0
         PayButtonStateLambda(true, { calls++; true }, 1).invoke(state)
-        assertEquals(listOf<Any>(false, 0), listOf(state.value, calls))
+        assertEquals(listOf<Any>(false, 0), listOf(state.clip, calls))
         PayButtonStateLambda(false, { calls++; true }, 1).invoke(state)
-        assertEquals(listOf<Any>(true, 1), listOf(state.value, calls))
+        assertEquals(listOf<Any>(true, 1), listOf(state.clip, calls))
     }
 }
