@@ -1,4 +1,4 @@
-// Stand-in for an app composable repackaged under Glide's obfuscated name c_2 (compiled form): the prompt, with its restart lambda.
+// Stand-in for app composables repackaged under Glide's obfuscated name c_2 (compiled form), the prompt among them: they draw nothing and hand back their restart lambdas.
 package com.bumptech.glide;
 
 import app.dispatch.DispatchFunction;
@@ -11,5 +11,9 @@ public final class c_2 {
 
     public static void e(PromptModel model, UiComposer composer, int changed) {
         ((U.p_2) composer).a0("prompt".hashCode()).s().d = new DispatchFunction(model, 18);
+    }
+
+    public static void f(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+        composer.a0("label".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 2);
     }
 }
