@@ -35,7 +35,7 @@ public final class SendAnalyticsLambda extends kf.i_2 implements sf.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
         SendAnalyticsLambda lambda = (SendAnalyticsLambda) create((B_2) scope, (if_.c_2) completion);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
