@@ -1,0 +1,3 @@
+package app.bottomsheet
+
+enum class SheetVisibility { Hidden, Expanded, PartiallyExpanded }

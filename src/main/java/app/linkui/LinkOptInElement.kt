@@ -1,0 +1,5 @@
+package app.linkui
+
+class LinkOptInConfiguration(val isEnabled: Boolean)
+
+class LinkOptInElement(val configuration: LinkOptInConfiguration)
