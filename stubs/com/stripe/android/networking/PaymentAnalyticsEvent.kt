@@ -4,4 +4,5 @@ package com.stripe.android.networking
 enum class PaymentAnalyticsEvent(val code: String) {
     CardMetadataPublishableKeyAvailable("card_metadata_pk_available"),
     CardMetadataPublishableKeyUnavailable("card_metadata_pk_unavailable"),
+    AuthSourceRedirect("auth_source_redirect"),
 }
