@@ -3,4 +3,6 @@ package A3;
 
 public class C_2 {
     public C_2 parent;
+    /** The destination's route. */
+    public String a;
 }

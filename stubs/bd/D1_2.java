@@ -16,4 +16,9 @@ public final class D1_2 {
     public static long n(double value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
+    public static void b(g0.p_2 modifier, U.p_2 composer, int changed) {
+        composer.a0(-8).s().d = new app.sheet.ActionLambda(modifier, changed, 8);
+    }
 }

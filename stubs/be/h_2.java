@@ -22,4 +22,13 @@ public final class h_2 {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Modifier-only composables (compiled form): draw nothing, hand back their restart lambdas. */
+    public static void i(g0.p_2 modifier, U.p_2 composer, int changed) {
+        composer.a0(-6).s().d = new app.sheet.ActionLambda(modifier, changed, 6);
+    }
+
+    public static void v(g0.p_2 modifier, U.p_2 composer, int changed) {
+        composer.a0(-7).s().d = new app.sheet.ActionLambda(modifier, changed, 7);
+    }
 }

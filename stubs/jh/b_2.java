@@ -18,4 +18,14 @@ public final class b_2 {
         }
         composer.q(false);
     }
+
+    /** A payment-option row (compiled form): draws nothing, hands back its restart lambda. */
+    public static void e(app.payment.PaymentOption option, boolean flag, g0.m modifier, sf.c_2 detail, sf.c_2 handler, U.p_2 composer, int changed) {
+        composer.a0(-11).s().d = new app.sheet.ActionWrapper(option, flag, modifier, detail, handler, changed);
+    }
+
+    /** A form-fields composable (compiled form): draws nothing, hands back its restart lambda. */
+    public static void c(zb.u_2 state, sf.c_2 onChange, app.rules.RuleSet rules, g0.p_2 modifier, java.util.Map values, int mode, int variant, U.p_2 composer, int changed, int defaults) {
+        composer.a0(-12).s().d = new app.sheet.TextFieldContent(state, onChange, rules, modifier, values, mode, variant, changed, defaults);
+    }
 }

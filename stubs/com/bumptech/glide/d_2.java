@@ -40,4 +40,21 @@ public final class d_2 {
         content.invoke(composer, 0);
         composer.q(false);
     }
+
+    /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
+    public static void p(g0.p_2 modifier, U.p_2 composer, int changed) {
+        composer.a0(-2).s().d = new app.sheet.ActionLambda(modifier, changed, 2);
+    }
+
+    /** A text-field composable (compiled form): runs its label, start and end slots, hands back its restart lambda. */
+    public static void k(String text, boolean selected, g0.p_2 modifier, sf.c_2 onChange, boolean enabled, K.b0_2 options, K.a0_2 actions,
+            c0.c_2 label, app.ui.list.FieldStyle style, c0.c_2 start, c0.c_2 end, U.p_2 composer, int changed, int changedHigh, int defaults) {
+        composer.a0(-9);
+        for (c0.c_2 slot : new c0.c_2[] {label, start, end}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        composer.s().d = new app.sheet.ChipContent(text, selected, modifier, onChange, enabled, options, actions, label, style, start, end, changed, changedHigh, defaults);
+    }
 }

@@ -1,0 +1,4 @@
+package app.route
+
+/** The sheet's own destination; its class name is the route name. */
+object SheetRoute

@@ -1,0 +1,17 @@
+package app.sheet
+
+/** Bodies of the button-text composable lambdas (row scope, composer, flags); they skip like any composable and draw nothing. */
+object ButtonStyleBlocks {
+    @JvmField
+    val primary: (Any?, Any?, Any?) -> Any? = { _, composer, flags -> skipOrRun(composer as U.p_2, flags as Int) }
+
+    @JvmField
+    val secondary: (Any?, Any?, Any?) -> Any? = { _, composer, flags -> skipOrRun(composer as U.p_2, flags as Int) }
+
+    private fun skipOrRun(composer: U.p_2, flags: Int): Any? {
+        if ((flags and 17) == 16 && composer.B()) {
+            composer.S()
+        }
+        return ef.A_2.a
+    }
+}

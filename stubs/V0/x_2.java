@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextFieldValue under an obfuscated name.
+package V0;
+
+public class x_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FocusRequester under an obfuscated name.
+package l0;
+
+public class r_2 {
+}

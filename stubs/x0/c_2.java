@@ -1,0 +1,20 @@
+// Stand-in for Compose's text field composable under an obfuscated name: runs its label, placeholder and trailing slots; draws nothing.
+package x0;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void h(V0.x_2 value, sf.c_2 onValueChange, g0.p_2 modifier, boolean enabled, Object textStyle,
+            c0.c_2 label, c0.c_2 placeholder, c0.c_2 trailing, boolean isError, String text, V0.G_2 transformation,
+            K.b0_2 keyboardOptions, K.a0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, P.o0_2 colors, U.p_2 composer, int changed) {
+        composer.a0(-1);
+        for (c0.c_2 slot : new c0.c_2[] {label, placeholder, trailing}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        composer.s();
+    }
+}
