@@ -19,7 +19,11 @@ public final class w_2 {
 
     // Updater.set: applies block to the current node when inserting or when value changed.
     public static void A(p_2 composer, Object value, Object block) {
-        if (composer.S || !java.util.Objects.equals(composer.M(), value)) {
+        boolean inserting = composer.S;
+        if (inserting) {
+            composer.M(); // claims the slot the value is stored in
+        }
+        if (inserting || !java.util.Objects.equals(composer.M(), value)) {
             composer.j0(value);
             composer.apply(value, block);
         }

@@ -2,4 +2,11 @@
 package l0;
 
 public class r_2 {
+    /** Set by requestFocus. */
+    public boolean requested;
+
+    // requestFocus.
+    public void b() {
+        requested = true;
+    }
 }

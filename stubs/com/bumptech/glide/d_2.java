@@ -57,4 +57,15 @@ public final class d_2 {
         }
         composer.s().d = new app.sheet.ChipContent(text, selected, modifier, onChange, enabled, options, actions, label, style, start, end, changed, changedHigh, defaults);
     }
+
+    /** An obfuscated composable (d_2.q): emits a node with its modifier and flag. */
+    public static void q(int changed, int defaults, U.p_2 composer, g0.p_2 modifier, boolean flag) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "d_2.q", modifier, flag);
+    }
+
+    /** stringResource(id, args): the formatted string from the composition's context. */
+    public static String d0(int id, Object[] args, U.p_2 composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.LocalContextKt.LocalContext);
+        return context.getString(id, args);
+    }
 }

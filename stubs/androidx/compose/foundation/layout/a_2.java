@@ -13,4 +13,25 @@ public final class a_2 {
         float v = (defaults & 2) != 0 ? 0f : vertical;
         return ((Modifier) modifier).then(new PaddingElement(h, v, h, v));
     }
+
+    // padding(start, top, end, bottom).
+    public static g0.p_2 m(g0.p_2 modifier, float start, float top, float end, float bottom) {
+        return ((Modifier) modifier).then(new PaddingElement(start, top, end, bottom));
+    }
+
+    // padding(start, top, end, bottom), with the defaults mask (bit i: argument i is 0).
+    public static g0.p_2 n(g0.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        float[] given = {start, top, end, bottom};
+        for (int i = 0; i < 4; i++) {
+            if ((defaults & (1 << i)) != 0) {
+                given[i] = 0f;
+            }
+        }
+        return m(modifier, given[0], given[1], given[2], given[3]);
+    }
+
+    // padding(paddingValues).
+    public static g0.p_2 i(g0.p_2 modifier, E.W_2 padding) {
+        return m(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated payment-SDK composable (bd.e1_2.k): emits a node with its arguments.
+package bd;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class e1_2 {
+    private e1_2() {
+    }
+
+    public static void k(boolean first, boolean second, sf.a_2 onClick, U.p_2 composer, int changed) {
+        LayoutNode.emit(composer, "bd.e1_2.k", first, second, onClick);
+    }
+}

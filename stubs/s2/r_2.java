@@ -1,0 +1,35 @@
+// Stand-in for Kotlin's single-entry mapOf and Compose's layout-node helpers (compiled Layout body) under the obfuscated name s2.r_2.
+package s2;
+
+import java.util.Map;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    /** mapOf(key to value). */
+    public static Map l(Object key, Object value) {
+        return kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(key, value));
+    }
+
+    /** Sets the compound key hash on the node (Updater.set with SetCompositeKeyHash); the caller has read the slot unless inserting. */
+    public static void o(int hash, U.p_2 composer, int value, kotlin.jvm.functions.Function2 block) {
+        if (composer.S) {
+            composer.M();
+        }
+        composer.j0(value);
+        composer.apply(hash, block);
+    }
+
+    /** Runs the node's modifier materializer, then opens the content group. */
+    public static void p(int changed, kotlin.jvm.functions.Function3 materializer, U.A0_2 updater, U.p_2 composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.Z(key);
+    }
+
+    /** Closes the content group, the node and the layout groups. */
+    public static void q(U.p_2 composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.q(false);
+        composer.q(false);
+    }
+}
