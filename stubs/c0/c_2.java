@@ -28,4 +28,9 @@ public class c_2 implements ComposableLambda {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4) b).invoke(p1, p2, composer, changed);
     }
+
+    // invoke(scope, composer, changed), as compiled.
+    public Object a(Object p1, Object composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
 }

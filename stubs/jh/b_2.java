@@ -28,4 +28,22 @@ public final class b_2 {
     public static void c(zb.u_2 state, sf.c_2 onChange, app.rules.RuleSet rules, g0.p_2 modifier, java.util.Map values, int mode, int variant, U.p_2 composer, int changed, int defaults) {
         composer.a0(-12).s().d = new app.sheet.TextFieldContent(state, onChange, rules, modifier, values, mode, variant, changed, defaults);
     }
+
+    /** Sheet screens (compiled form): emit a node with their state. */
+    public static void p(Ea.p0_2 state, sf.c_2 onEvent, sf.c_2 other, Object modifier, U.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "form", state);
+    }
+
+    public static void b(Ea.n0_2 state, sf.c_2 onEvent, U.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "jh.b_2.b", state);
+    }
+
+    public static void q(Ea.q0_2 state, Object modifier, U.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "jh.b_2.q", state);
+    }
+
+    /** collectAsState: the flow's current value. */
+    public static U.Y_2 u(Hf.m0_2 flow, U.p_2 composer, int changed) {
+        return new U.Y_2(flow.getValue());
+    }
 }

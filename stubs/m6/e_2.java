@@ -12,4 +12,9 @@ public final class e_2 {
     public static Sequence<C_2> G(C_2 destination) {
         return SequencesKt.generateSequence(destination, d -> d.parent);
     }
+
+    /** A payment-SDK dropdown composable (compiled form): emits a node with its arguments. */
+    public static void f(String label, Object items, boolean enabled, sf.c_2 onChange, Object selected, Object modifier, U.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "m6.e_2.f", label, items, enabled, selected);
+    }
 }

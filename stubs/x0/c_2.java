@@ -17,4 +17,9 @@ public final class c_2 {
         }
         composer.s();
     }
+
+    /** The manage screen (compiled form): emits a node with its state and callback. */
+    public static void u(float padding, int changed, U.p_2 composer, bd.x0_2 state, sf.a_2 onClose, boolean enabled, boolean b) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "manage", state, onClose, enabled);
+    }
 }

@@ -21,4 +21,11 @@ public final class a_2 {
         AnimatedVisibilityScope scope = () -> child;
         content.invoke(scope, composer, 0);
     }
+
+    /** AnimatedVisibility(visible): runs the content while visible; nothing is animated. */
+    public static void d(boolean visible, g0.p_2 modifier, Object enter, Object exit, Object label, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+        if (visible) {
+            content.invoke(composer, 0);
+        }
+    }
 }

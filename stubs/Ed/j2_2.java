@@ -1,0 +1,19 @@
+// Stand-in for the payment SDK's sign-up fields under an obfuscated name: emits a node with its arguments (running any content it is given); draws nothing.
+package Ed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class j2_2 {
+    private j2_2() {
+    }
+
+    public static void c(D1_2 controller, boolean enabled, int imeAction, g0.p_2 modifier, Object a, int b, int c, Object d,
+            boolean e, boolean f, U.p_2 composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "emailField", controller, enabled, imeAction, modifier);
+    }
+
+    public static void e(g0.p_2 modifier, D1_2 controller, boolean enabled, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "nameField", modifier, controller, enabled);
+        content.invoke(composer, 0);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the payment SDK's OTP field under an obfuscated name: emits a node with its arguments (running any content it is given); draws nothing.
+package a;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void m(boolean enabled, Ed.p0_2 element, g0.p_2 modifier, Object a, Object b, float c, float d, Object e,
+            Object colors, l0.r_2 focus, U.p_2 composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "otp", enabled, element, modifier, colors, focus);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's animateContentSize modifier under an obfuscated name; nothing is animated.
+package androidx.compose.animation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.NamedElement;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static g0.p_2 a(g0.p_2 modifier, Object finishedListener, int defaults) {
+        return ((Modifier) modifier).then(new NamedElement("animateContentSize"));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's testTag modifier under an obfuscated name.
+package androidx.compose.ui.platform;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.NamedElement;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static g0.p_2 a(g0.p_2 modifier, String tag) {
+        return ((Modifier) modifier).then(new NamedElement("testTag", tag));
+    }
+}

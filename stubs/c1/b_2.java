@@ -1,0 +1,14 @@
+// Stand-in for the payment SDK's address sheet scaffold under an obfuscated name: emits a node with its arguments (running any content it is given); draws nothing.
+package c1;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void c(Fd.r_2 state, Object modifier, sf.a_2 onDismiss, c0.c_2 content, U.p_2 composer, int changed) {
+        LayoutNode.emit(composer, "addressSheet", state, onDismiss);
+        content.invoke(composer, 0);
+    }
+}
