@@ -9,3 +9,6 @@ enum class CardBrand { AmericanExpress, Discover, JCB, DinersClub, Visa, MasterC
 class MapBounds : EmptyRecord() { companion object { @JvmField val CREATOR = EmptyCreator(::MapBounds) } }
 
 class ResultData : EmptyRecord() { companion object { @JvmField val CREATOR = EmptyCreator(::ResultData) } }
+
+/** Makes card-range repositories (only passed on here). */
+class RangeRepositoryFactory

@@ -12,4 +12,9 @@ public class n0_2 {
     public static Map<String, i0_2> h(z0_2 owner) {
         return (Map<String, i0_2>) owner.getViewModelStore().computeIfAbsent(KEY, k -> new HashMap<String, i0_2>());
     }
+
+    // viewModelScope.
+    public static kotlinx.coroutines.CoroutineScope i(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

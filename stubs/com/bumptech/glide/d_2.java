@@ -68,4 +68,9 @@ public final class d_2 {
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.LocalContextKt.LocalContext);
         return context.getString(id, args);
     }
+
+    /** stringSetPreferencesKey(name). */
+    public static prefs.PrefKey e0(String name) {
+        return new prefs.PrefKey(name);
+    }
 }

@@ -181,6 +181,8 @@ import wallet.WalletRepository
 import walletconfig.AddressFormat
 import walletconfig.BillingAddressConfig
 
+import java.util.Date
+
 // One class for several small lambdas; kind selects the body run by invoke.
 class SwitchLambda : Function1<Any?, Any?> {
   /**

@@ -46,7 +46,7 @@ class SheetScreensTest {
     @Test
     fun addressScreenKeepsItsDismiss() {
         val navigator = Ic.j_2()
-        val activity = AddressElementActivity(lazyOf(Ic.m(navigator)))
+        val activity = AddressElementActivity().apply { k0 = lazyOf(Ic.m(navigator)) }
         val composer = U.p_2()
         val lambda = ComposeLambda(Fd.r_2(), activity, null, 2)
         draw(lambda, composer)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A Link callback; kind tells which one. */
+class LinkAction(val kind: Int)

@@ -1,0 +1,17 @@
+// Stand-in for the payment SDK's payment-launcher pieces under a renamed package: the result forwarder, the factory's settings and the launcher made from them.
+package sheetcallbacks
+
+class ResultForwarder(private val reference: (Any?) -> Any?, private val kind: Int) : results.ResultReceiver {
+    override fun onResult(result: Any?) {
+        reference(result)
+    }
+}
+
+class LauncherFactory(val settings: Settings) {
+    class Settings(val enabledProvider: be.i_2, val productUsageProvider: be.i_2)
+}
+
+class PaymentLauncher(
+    val onResult: Any?, val onReady: Any?, val host: results.ResultCaller, val requestCode: Int?,
+    val includePaymentSheetAuthenticators: Boolean, val enableLogging: Boolean, val productUsage: Set<*>,
+)
