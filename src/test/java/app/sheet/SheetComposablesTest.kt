@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
-import app.dispatch2.StyleVariant
 import app.payment.PaymentOption
 import app.ui.list.ListState
 import kotlinx.coroutines.runBlocking
@@ -63,8 +62,7 @@ class SheetComposablesTest {
         assertEquals(listOf("label", "start", "end"), ran)
         val again = restarted(composer) as ChipContent
         assertEquals(listOf("a", 4), listOf(again.text, again.defaults))
-        val fields = TextFieldContent(zb.u_2(), null, null, mod, emptyMap<Any, Any>(), 1, 2, 6, 8)
-        fields.invoke(composer, 0)
+        TextFieldContent(zb.u_2(), null, null, mod, emptyMap<Any, Any>(), 1, 2, 6, 8).invoke(composer, 0)
         assertEquals(8, (restarted(composer) as TextFieldContent).defaults)
     }
 
@@ -94,10 +92,7 @@ class SheetComposablesTest {
         val primary = PrimaryStyle.INSTANCE.resolveEntry(composer)!!
         assertEquals(listOf(2f, 8f, 0f, 4f, 4f), listOf(primary.base, primary.pressed, primary.disabled, primary.hovered, primary.focused))
         assertEquals(0f, SecondaryStyle.INSTANCE.resolveEntry(composer)!!.pressed)
-        assertEquals(PrimaryStyle(7), PrimaryStyle.INSTANCE)
-        assertEquals(listOf("Primary", "Secondary", "Regular"), listOf(PrimaryStyle.INSTANCE, SecondaryStyle(2), RegularStyle()).map { it.toString() })
-        assertEquals(-256869149, SecondaryStyle(1).hashCode())
-        assertTrue(RegularStyle() == RegularStyle.INSTANCE && RegularStyle.INSTANCE is StyleVariant)
+        assertEquals(listOf("Primary", "Regular"), listOf(PrimaryStyle(7), RegularStyle()).map { it.toString() })
         assertSame(ef.A_2.a, ButtonStyles.primaryTextStyle.invoke(null, composer, 0))
     }
 

@@ -5,6 +5,8 @@ import android.view.View
 import bankform.BankFormController
 import com.editapp.editapp.R
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import com.stripe.android.paymentsheet.navigation.NavigationHandler
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import coroutines.AcceptAllBrands
 import coroutines.AllowedBrands
 import coroutines.BrandCategory
@@ -83,9 +85,8 @@ class SheetSwitchTest {
         assertEquals("handler", interactor.confirmationHelper.handler)
         val meta = interactor.formHelper.metadata as metadata.SheetMetadata
         assertEquals(listOf<Any?>("Shop", metadata.CustomerFlags(true, false), AcceptAllBrands.instance), listOf(meta.merchantName, meta.customerFlags, meta.brandFilter.acceptance))
-        val form = SwitchLambda(com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel(com.stripe.android.paymentsheet.navigation.NavigationHandler(kotlinx.coroutines.GlobalScope)),
-            meta, formlisteners.FormListener(), 12).invoke("card") as forms.SheetForm
-        assertEquals("card", form.code)
+        val vmBase = BaseSheetViewModel(NavigationHandler(kotlinx.coroutines.GlobalScope))
+        assertEquals("card", (SwitchLambda(vmBase, meta, formlisteners.FormListener(), 12).invoke("card") as forms.SheetForm).code)
         val launcher = SwitchLambda(sheetcallbacks.LauncherFactory(sheetcallbacks.LauncherFactory.Settings(be.i_2 { true }, be.i_2 { setOf("x") })), 7,
             launchcallbacks.LauncherCallbacks(), 18).invoke(results.ResultCaller()) as sheetcallbacks.PaymentLauncher
         assertEquals(listOf<Any?>(7, true, setOf("x")), listOf(launcher.requestCode, launcher.enableLogging, launcher.productUsage))
@@ -112,8 +113,8 @@ class SheetSwitchTest {
             dispose.dispose()
             assertTrue(controller.bankLauncher == null && owner.registry().registered.isEmpty())
         }
-        val missing = runCatching { SwitchLambda(BankFormController(BankFormController.Args(true, "s")), null, null, 6).invoke(runtime.EffectScope()) }
-        assertTrue(missing.exceptionOrNull() is NullPointerException)
+        val noOwner = SwitchLambda(BankFormController(BankFormController.Args(true, "s")), null, null, 6)
+        assertTrue(runCatching { noOwner.invoke(runtime.EffectScope()) }.exceptionOrNull() is NullPointerException)
     }
 
     @Test
@@ -137,9 +138,8 @@ class SheetSwitchTest {
         val date = Date(1000)
         val pickerVm = picker.PickerViewModel(picker.PickerState(picker.IconData(null), setOf("a"), "p", null, null, null))
         SwitchLambda(pickerVm, "https://a", date, 5).invoke("ignored")
-        assertEquals(picker.PickerState(picker.IconData(null), setOf("a"), "p", null, null, picker.PickerUrlEffect("https://a", 1000)).viewEffect,
-            (pickerVm.state.value as picker.PickerState).viewEffect)
-        assertEquals(setOf("a"), (pickerVm.state.value as picker.PickerState).selectedIds)
+        val picked = pickerVm.state.value as picker.PickerState
+        assertEquals(listOf(picker.PickerUrlEffect("https://a", 1000), setOf("a"), "p"), listOf(picked.viewEffect, picked.selectedIds, picked.payload))
         val successVm = success.SuccessViewModel(success.SuccessState("p", true, null))
         SwitchLambda(successVm, "u", date, 9).invoke("x")
         assertEquals(success.SuccessState("p", true, success.SuccessUrlEffect("u", 1000)), successVm.state.value)
