@@ -1,7 +1,8 @@
-// Stand-in for a payment SDK suspend helper under an obfuscated name (compiled form): resumed through TokenContinuation, it hands back the stored result.
+// Stand-in for payment SDK helpers under an obfuscated name (compiled form): a suspend helper resumed through TokenContinuation that hands back the stored result, and the field-label composable, which emits a node with the text and modifier.
 package Ma;
 
 import paymentsheet.events.TokenContinuation;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class a_2 {
     private a_2() {
@@ -17,5 +18,9 @@ public final class a_2 {
         TokenContinuation frame = new TokenContinuation(completion);
         frame.source = (Ef.t_2) source;
         return source;
+    }
+
+    public static void d(String text, g0.p_2 modifier, boolean error, U.p_2 composer, int changed, int defaults) {
+        LayoutNode.emit(composer, "label", text, modifier, error);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a payment SDK dependency under an obfuscated name (bc.l).
+// Stand-in for the payment SDK's PaymentMethodMetadata under an obfuscated name (only passed on here).
 package bc;
 
 public class l {

@@ -1,5 +1,7 @@
-// Stand-in for the payment SDK's PayButton composable (obfuscated m2.g_2), compiled form: draws nothing, hands back its restart lambda.
+// Stand-in for payment-SDK composables under obfuscated m2.g_2 (compiled form): the PayButton, which hands back its restart lambda, and one that emits a node with its arguments; nothing is drawn.
 package m2;
+
+import androidx.compose.ui.node.LayoutNode;
 
 public final class g_2 {
     private g_2() {
@@ -9,5 +11,9 @@ public final class g_2 {
                          app.paybutton.PayButtonKind type, float radius, boolean enabled, U.p_2 composer, int changed) {
         composer.a0("PayButton".hashCode()).s().d = new app.paybutton.PayButtonContentLambda(
                 onClick, allowedPaymentMethods, modifier, theme, type, radius, enabled, changed);
+    }
+
+    public static void d(Wa.k_2 value, s0.b_2 other, String text, U.p_2 composer, int changed) {
+        LayoutNode.emit(composer, "m2.g_2.d", value, other, text);
     }
 }

@@ -16,4 +16,9 @@ public final class c_2 {
     public static void f(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
         composer.a0("label".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 2);
     }
+
+    /** A titled-row composable (compiled form): draws nothing, hands back its restart lambda. */
+    public static void g(boolean flag, String title, sf.a_2 onClick, g0.m modifier, String text, U.p_2 composer, int changed) {
+        composer.a0(-10).s().d = new app.sheet.ActionWrapper(flag, title, onClick, modifier, text, changed);
+    }
 }

@@ -45,4 +45,37 @@ public final class d_2 {
     public static void z(boolean enabled, app.ui.list.ItemElement element, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
         composer.a0("listElement".hashCode()).s().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 1);
     }
+
+    /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
+    public static void p(g0.p_2 modifier, U.p_2 composer, int changed) {
+        composer.a0(-2).s().d = new app.sheet.ActionLambda(modifier, changed, 2);
+    }
+
+    /** A text-field composable (compiled form): runs its label, start and end slots, hands back its restart lambda. */
+    public static void k(String text, boolean selected, g0.p_2 modifier, sf.c_2 onChange, boolean enabled, K.b0_2 options, K.a0_2 actions,
+            c0.c_2 label, app.ui.list.FieldStyle style, c0.c_2 start, c0.c_2 end, U.p_2 composer, int changed, int changedHigh, int defaults) {
+        composer.a0(-9);
+        for (c0.c_2 slot : new c0.c_2[] {label, start, end}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        composer.s().d = new app.sheet.ChipContent(text, selected, modifier, onChange, enabled, options, actions, label, style, start, end, changed, changedHigh, defaults);
+    }
+
+    /** An obfuscated composable (d_2.q): emits a node with its modifier and flag. */
+    public static void q(int changed, int defaults, U.p_2 composer, g0.p_2 modifier, boolean flag) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "d_2.q", modifier, flag);
+    }
+
+    /** stringResource(id, args): the formatted string from the composition's context. */
+    public static String d0(int id, Object[] args, U.p_2 composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.LocalContextKt.LocalContext);
+        return context.getString(id, args);
+    }
+
+    /** stringSetPreferencesKey(name). */
+    public static prefs.PrefKey e0(String name) {
+        return new prefs.PrefKey(name);
+    }
 }

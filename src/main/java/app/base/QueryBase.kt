@@ -5,4 +5,10 @@ abstract class QueryBase(@JvmField val kind: Int) {
     open fun getEventName(): String = throw UnsupportedOperationException("kind $kind is not an event")
 
     open fun getExtras(): Map<String, String?> = emptyMap()
+
+    /** A button style's elevation, resolved in composition. */
+    open fun resolveEntry(composer: U.p_2): Any? = throw UnsupportedOperationException("kind $kind is not a button style")
+
+    /** A button style's colours, resolved in composition. */
+    open fun getMapper(composer: U.p_2): Any? = throw UnsupportedOperationException("kind $kind is not a button style")
 }

@@ -125,7 +125,7 @@ class ViewActionFunctionTest {
     @Test
     fun addressNavGraphAndQuery() {
         val graph = FallbackValue()
-        f(AddressElementActivity(lazyOf(null)), 13, graph)
+        f(AddressElementActivity(), 13, graph)
         assertEquals(listOf("InputAddress", "Autocomplete?country={country}"), graph.routes.map { it.first })
         val country = graph.routes[1].second!!.single()
         assertEquals(listOf<Any?>("country", "string", false), listOf(country.name, country.argument.type.name, country.argument.nullable))

@@ -1,4 +1,4 @@
-// Stand-in for obfuscated helpers R8 merged under android.support.v4.media.session.a_2: a null check, and composables (compiled form) that draw nothing and hand back their restart lambdas.
+// Stand-in for obfuscated helpers R8 merged under android.support.v4.media.session.a_2: a null check, content alphas, and composables (compiled form) that draw nothing or emit a node and hand back their restart lambdas.
 package android.support.v4.media.session;
 
 public final class a_2 {
@@ -19,5 +19,24 @@ public final class a_2 {
     /** An option-row composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void O(options.OptionSource source, boolean enabled, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onEdit, U.p_2 composer, int changed) {
         composer.a0("optionRow".hashCode()).s().d = new app.ui.list.CompositionLambda(source, enabled, onSelect, onEdit, changed, 5);
+    }
+
+    // ContentAlpha.disabled.
+    public static float x0(int changed, U.p_2 composer) {
+        return 0.38f;
+    }
+
+    // ContentAlpha.medium.
+    public static float z0(U.p_2 composer) {
+        return 0.74f;
+    }
+
+    /** A phone/text field composable (compiled form): emits a node, runs its trailing content. */
+    public static void a0(Object controller, g0.p_2 modifier, c0.c_2 trailing, boolean focused, boolean empty, l0.r_2 focus, int imeAction,
+            U.p_2 composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "textField", controller, modifier, focused, empty, imeAction);
+        if (trailing != null) {
+            trailing.invoke(composer, 0);
+        }
     }
 }
