@@ -20,6 +20,7 @@ public final class StateContinuation extends kf.c_2 {
         // continuation.
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return jf.a_2.COROUTINE_SUSPENDED;
+        // Kotlin's own marker: the coroutine machinery that resumed this frame recognises no other.
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the activity-result library's registration key under an obfuscated name.
+package jc;
+
+public class m {
+}
