@@ -1,0 +1,20 @@
+// Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
+package Dc;
+
+public final class k_2 extends wiring.GeneratedFactory {
+    public k_2(be.i_2 p0, Aa.u_2 p1, be.i_2 p2, be.i_2 p3, int kind) {
+        super(kind, p0, p1, p2, p3);
+    }
+
+    public k_2(Object p0, be.i_2 p1, be.i_2 p2, be.i_2 p3, int kind) {
+        super(kind, p0, p1, p2, p3);
+    }
+
+    public k_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, be.i_2 p3, int kind) {
+        super(kind, p0, p1, p2, p3);
+    }
+
+    public k_2(be.e_2 p0, Ec.a_2 p1, be.i_2 p2, be.e_2 p3) {
+        super(0, p0, p1, p2, p3);
+    }
+}

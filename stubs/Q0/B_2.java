@@ -1,0 +1,16 @@
+// Stand-in for merged Kotlin lambdas of the payment SDK under an obfuscated name; their bodies are not in the project,
+// so invoking one gives Unit.
+package Q0;
+
+public final class B_2 implements sf.a_2 {
+    public final int a;
+
+    public B_2(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

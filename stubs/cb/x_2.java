@@ -1,0 +1,10 @@
+// Stand-in for a DI-generated assisted factory of the payment SDK under an obfuscated name: holds the factory it creates with.
+package cb;
+
+public class x_2 {
+    public final Ta.C_2 a;
+
+    public x_2(Ta.C_2 factory) {
+        this.a = factory;
+    }
+}

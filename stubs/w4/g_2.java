@@ -1,0 +1,8 @@
+// Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
+package w4;
+
+public final class g_2 extends wiring.GeneratedFactory {
+    public g_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, be.i_2 p3) {
+        super(0, p0, p1, p2, p3);
+    }
+}
