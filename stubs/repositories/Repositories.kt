@@ -11,3 +11,6 @@ class SelectionConfig
 
 class SavedStateFactory(val handle: SavedStateHandle, val sessionFactory: SessionFactory)
 class SavedStateStore(val handle: SavedStateHandle, val sessionFactory: SessionFactory)
+
+class RepositoryClient
+class SessionRepository(val store: session.SessionStore, val logger: analytics.EventLogger)
