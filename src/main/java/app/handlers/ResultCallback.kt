@@ -1,0 +1,5 @@
+package app.handlers
+
+fun interface ResultCallback {
+    fun invoke(result: Any?)
+}

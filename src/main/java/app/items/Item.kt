@@ -1,0 +1,3 @@
+package app.items
+
+class Item(val id: String)

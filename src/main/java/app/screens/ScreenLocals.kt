@@ -1,0 +1,5 @@
+package app.screens
+
+object ScreenLocals {
+    var current: Any? = null
+}
