@@ -6,35 +6,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.x_2
-import androidx.lifecycle.F_2
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import app.accounts.AccountPickerPayload
-import app.accounts.AccountPickerState
-import app.async.Loaded
-import app.async.NotLoaded
-import app.components.CallbackRegistry
-import app.confirmation.AnalyticsExecutor
-import app.confirmation.PaymentConfirmationHandler
-import app.contracts.Registration
-import app.draw.DrawArea
-import app.draw.DrawContext
+import androidx.lifecycle.*
+import app.accounts.*
+import app.async.*
+import app.confirmation.*
+import app.draw.*
 import app.launcher.*
-import app.linking.LinkingArgs
-import app.linking.LinkingViewModel
+import app.linking.*
 import app.methods.*
 import app.recollection.*
-import app.result.LauncherHolder
 import app.routing.*
-import app.runtime.StateHandle
-import app.runtime.ValueHolder
+import app.runtime.*
 import app.sheet.DisposeAction
-import app.state.LifecycleForwarder
-import app.state.RouteController
-import app.state.RouteOptions
-import app.util.ItemSelected
-import app.util.ScreenState
-import app.views.LayoutBinding
+import app.state.*
+import app.util.*
 import com.editapp.editapp.R
 import com.google.android.gms.internal.measurement.x0_2
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import wiring.GeneratedFactory.Built
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
@@ -65,14 +49,14 @@ class DispatchLambdaTest {
         assertEquals(listOf(observe.item), owner.observers)
         observe.dispose()
         assertTrue(owner.observers.isEmpty())
-        val registry = CallbackRegistry()
-        val registration = Registration("key", "callback")
-        (run(5, LauncherHolder(registry, null), registration) as DisposeAction).also { assertEquals(listOf("key"), registry.keys) }.dispose()
+        val registry = app.components.CallbackRegistry()
+        val registration = app.contracts.Registration("key", "callback")
+        (run(5, app.result.LauncherHolder(registry, null), registration) as DisposeAction).also { assertEquals(listOf("key"), registry.keys) }.dispose()
         assertTrue(registry.keys.isEmpty())
         val dispatcher = ArrayList<Any?>()
-        run(5, LauncherHolder(null, dispatcher), registration)
+        run(5, app.result.LauncherHolder(null, dispatcher), registration)
         assertEquals(listOf("callback"), dispatcher)
-        assertEquals("Unreachable", assertThrows(IllegalStateException::class.java) { run(5, LauncherHolder(null, null), registration) }.message)
+        assertEquals("Unreachable", assertThrows(IllegalStateException::class.java) { run(5, app.result.LauncherHolder(null, null), registration) }.message)
         // The route listener forwards lifecycle events into the holder until disposed.
         val controller = RouteController()
         val holder = ValueHolder(null)
@@ -131,10 +115,10 @@ class DispatchLambdaTest {
             assertFalse(attach)
             assertNull(parent.parent)
             val root = View(ctx)
-            LayoutBinding { root }
+            app.views.LayoutBinding { root }
         }
         val view = run(6, null, inflate, ctx) as View
-        assertTrue(view.getTag(R.id.binding_reference) is LayoutBinding)
+        assertTrue(view.getTag(R.id.binding_reference) is app.views.LayoutBinding)
         val cached = LayoutInflater.from(ctx)
         run(6, x_2(null).apply { z0 = cached }, inflate, ctx)
         val fragment = x_2(null).apply { hostContext = ctx }
@@ -188,7 +172,7 @@ class DispatchLambdaTest {
         val model = run(13, component, LinkingArgs(true, "consent")) as LinkingViewModel
         assertEquals(listOf("consent", true), listOf(model.initialState.pane, model.initialState.standalone))
         assertSame(NotLoaded.instance, model.initialState.manifest)
-        assertEquals(2, (model.sessionRepository as Built).kind)
+        assertEquals(2, (model.sessionRepository as wiring.GeneratedFactory.Built).kind)
         assertSame(component.repositoryProvider.get(), model.sessionEvents)
     }
 
