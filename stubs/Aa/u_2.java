@@ -1,5 +1,8 @@
-// Stand-in for the payment SDK's analytics-sink provider under an obfuscated name: a DI provider.
+// Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package Aa;
 
-public interface u_2 extends be.i_2 {
+public class u_2 extends wiring.GeneratedFactory {
+    public u_2(be.i_2 p0, be.i_2 p1, int kind) {
+        super(kind, p0, p1);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a payment SDK provider under an obfuscated name: a DI provider.
+// Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package Ea;
 
-public interface w0_2 extends be.i_2 {
+public class w0_2 extends wiring.GeneratedFactory {
+    public w0_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, int kind) {
+        super(kind, p0, p1, p2);
+    }
 }

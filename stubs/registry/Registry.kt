@@ -1,4 +1,12 @@
-// Stand-in for a renamed registry type that StateHolder only stores.
+// Stand-in for renamed registry types: one that StateHolder only stores, and the payment SDK's definition registry and scoped state factory.
 package registry
 
+import kotlinx.coroutines.CoroutineScope
+
 interface Registry
+
+class DefinitionRegistry(val definitions: List<*>)
+
+fun interface ScopedStateFactory {
+    fun create(scope: CoroutineScope): Any?
+}

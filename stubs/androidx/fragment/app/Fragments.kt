@@ -7,6 +7,12 @@ class P_2 {
 
 open class x_2(private val childManager: P_2?) {
     fun n(): P_2? = childManager
+
+    /** The cached layout inflater, and the host context F makes one from (none when not attached). */
+    @JvmField var z0: android.view.LayoutInflater? = null
+    var hostContext: android.content.Context? = null
+
+    fun F(savedState: android.os.Bundle?): android.view.LayoutInflater? = hostContext?.let { android.view.LayoutInflater.from(it) }
 }
 
 open class B_2(private val manager: P_2) : android.app.Activity() {

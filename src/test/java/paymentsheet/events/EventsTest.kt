@@ -52,14 +52,14 @@ class EventsTest {
 
     @Test
     fun buildProvidedObjects() {
-        val sink = object : Aa.u_2 { override fun get(): Any? = Aa.t_2 {} }
+        val sink = object : Aa.u_2(p(null), p(null), 0) { override fun get(): Any? = Aa.t_2 {} }
         val reporter = ProviderFactory(p(fn { logger }), p(fn { null }), sink, be.e_2.b(hc.a_2(emptyMap())), be.e_2.b(true),
             be.e_2.b(null), be.e_2.b(appName), be.e_2.b(false), 0).get() as i_2
         assertEquals(listOf(true, false, "MyApp"), listOf(reporter.e, reporter.h, reporter.g.invoke()))
         val app = Application()
         val component = ProviderFactory(p(app), p(appName), p(appName), p(hc.S()), p(gd.a_2()), p(null), p(Locale.FRANCE), p(Bc.g_2()), 1).get() as Ob.v_2
         assertEquals(listOf<Any?>(app, Locale.FRANCE), listOf(component.a, component.g))
-        val w0 = object : Ea.w0_2 { override fun get(): Any? = sc.e_2() }
+        val w0 = object : Ea.w0_2(p(null), p(null), p(null), 0) { override fun get(): Any? = sc.e_2() }
         val reporterSink = object : EventReporter {}
         val built = ProviderFactory(be.e_2.b(bc.l()), be.e_2.b("m"), be.e_2.b(true), p(sc.f_2()), w0, p(scope), p(tc.h_2()), p(reporterSink)).get() as tc.i_2
         assertEquals(listOf<Any?>("m", true, reporterSink), listOf(built.b, built.c, built.h))
@@ -67,7 +67,7 @@ class EventsTest {
 
     @Test(expected = NullPointerException::class)
     fun buildProvidedObjectsRejectsMissingFlag() {
-        ProviderFactory(be.e_2.b(bc.l()), be.e_2.b("m"), be.e_2.b(null), p(sc.f_2()), object : Ea.w0_2 { override fun get(): Any? = null },
+        ProviderFactory(be.e_2.b(bc.l()), be.e_2.b("m"), be.e_2.b(null), p(sc.f_2()), object : Ea.w0_2(p(null), p(null), p(null), 0) { override fun get(): Any? = null },
             p(scope), p(tc.h_2()), p(null)).get()
     }
 
