@@ -1,0 +1,34 @@
+package dordevik.session
+
+import data.AccountRepository
+import data.ResultRepository
+import data.SettingsRepository
+import data.StoreRepository
+import di.ConstantFactory
+import di.ValueProvider
+import java.util.Locale
+import model.AddressParcel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+import paymentsheet.events.RequestFactory
+
+class DependencyProviderTest {
+    private fun p(value: () -> Any?) = object : ValueProvider { override fun get(): Any? = value() }
+
+    @Test
+    fun buildsAKeyLoaderAskingEachProviderAgain() {
+        val address = AddressParcel("FR")
+        val accounts = object : AccountRepository {}
+        val settings = object : SettingsRepository {}
+        val store = object : StoreRepository { override suspend fun loadKeys(refresh: Boolean, first: Any?, keys: Set<*>?): Any? = null }
+        val results = object : ResultRepository {}
+        val request = object : RequestFactory { override fun get(): Any? = SessionRequest("secret") }
+        val provider = DependencyProvider(p { Locale.FRANCE }, ConstantFactory(address), p { accounts }, p { settings },
+            p { store }, p { results }, request)
+        val loader = provider.get() as KeyLoader
+        assertEquals(listOf<Any?>(Locale.FRANCE, address, accounts, settings, store, results, "secret"),
+            listOf(loader.locale, loader.address, loader.accounts, loader.settings, loader.store, loader.results, loader.request.clientSecret))
+        assertNotSame(loader.request, (provider.get() as KeyLoader).request)
+    }
+}
