@@ -6,17 +6,22 @@ import java.math.BigInteger
 
 object FloatParserTables {
     @JvmField
-    val POWERS_OF_TEN = FloatArray(11) { "1e$it".toFloat() }
+    val POWERS_OF_TEN = FloatArray(11)
 
     @JvmField
-    val POW10_SIGNIFICANDS = LongArray(634) { i ->
-        val q = i - 325
-        val power = BigInteger.TEN.pow(Math.abs(q))
-        if (q >= 0) {
-            val shift = power.bitLength() - 64
-            (if (shift >= 0) power.shiftRight(shift) else power.shiftLeft(-shift)).toLong()
-        } else {
-            BigInteger.ONE.shiftLeft(power.bitLength() + 63).divide(power).toLong()
+    val POW10_SIGNIFICANDS = LongArray(634)
+
+    init {
+        for (i in POWERS_OF_TEN.indices) POWERS_OF_TEN[i] = "1e$i".toFloat()
+        for (i in POW10_SIGNIFICANDS.indices) {
+            val q = i - 325
+            val power = BigInteger.TEN.pow(Math.abs(q))
+            POW10_SIGNIFICANDS[i] = if (q >= 0) {
+                val shift = power.bitLength() - 64
+                (if (shift >= 0) power.shiftRight(shift) else power.shiftLeft(-shift)).toLong()
+            } else {
+                BigInteger.ONE.shiftLeft(power.bitLength() + 63).divide(power).toLong()
+            }
         }
     }
 }
