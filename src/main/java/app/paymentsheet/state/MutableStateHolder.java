@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * A state value that collectors write into and readers see at once.
  */
-public final class MutableStateHolder implements MutableState<Object> {
+public class MutableStateHolder implements MutableState<Object> {
 
     private volatile Object value;
 
