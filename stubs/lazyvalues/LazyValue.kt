@@ -1,8 +1,4 @@
-// Stand-in for the DI library's lazy value: made on first get, then kept.
+// Stand-in for the DI library's lazy value: made on first get, then kept; the same type as deferred.LazyRef.
 package lazyvalues
 
-class LazyValue(initializer: () -> Any?) {
-    private val value by lazy(initializer)
-
-    fun get(): Any? = value
-}
+typealias LazyValue = deferred.LazyRef

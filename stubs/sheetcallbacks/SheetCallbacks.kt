@@ -1,11 +1,7 @@
 // Stand-in for the payment SDK's payment-launcher pieces under a renamed package: the result forwarder, the factory's settings and the launcher made from them.
 package sheetcallbacks
 
-class ResultForwarder(private val reference: (Any?) -> Any?, private val kind: Int) : results.ResultReceiver {
-    override fun onResult(result: Any?) {
-        reference(result)
-    }
-}
+typealias ResultForwarder = callbacks.ResultCallback
 
 class LauncherFactory(val settings: Settings) {
     class Settings(val enabledProvider: be.i_2, val productUsageProvider: be.i_2)

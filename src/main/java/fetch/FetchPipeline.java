@@ -1,6 +1,5 @@
 package fetch;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import requests.Request;
 import shared.Session;
 
@@ -17,7 +16,6 @@ public final class FetchPipeline {
       cont = new FetchStepContinuation(this, completion);
     }
     Object result = cont.result;
-    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (cont.stateLabel) {
       case 0:
         be.h_2.N(result);
@@ -26,9 +24,7 @@ public final class FetchPipeline {
         cont.step = step;
         cont.service = this;
         cont.stateLabel = 1;
-        result = session.execute(request, cont);
-        if (result == suspended) return suspended;
-        return result;
+        return session.execute(request, cont);
       case 1:
         be.h_2.N(result);
         return result;
@@ -46,7 +42,6 @@ public final class FetchPipeline {
     } else {
       cont = new FetchRetryContinuation(this, completion);
     }
-    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     switch (cont.stateLabel) {
       case 0:
         be.h_2.N(cont.result);

@@ -3,6 +3,7 @@ package app.draw
 import android.graphics.PointF
 import android.graphics.RectF
 import android.util.SizeF
+import app.util.RectMath
 
 /** A drawing scope: density, size, its draw context, and the rectangles filled in it. */
 class DrawArea(val density: Float, private val width: Float, private val height: Float, private val context: DrawContext) {
@@ -16,7 +17,7 @@ class DrawArea(val density: Float, private val width: Float, private val height:
     companion object {
         @JvmStatic
         fun fillRect(scope: DrawArea, style: Any, topLeft: PointF, size: SizeF, alpha: Float, colorFilter: Any?, mask: Int) {
-            scope.fills.add(RectF(topLeft.x, topLeft.y, topLeft.x + size.width, topLeft.y + size.height) to style)
+            scope.fills.add(RectMath.fromOffsetAndSize(topLeft, size) to style)
         }
     }
 }

@@ -1,4 +1,4 @@
 package app.entries
 
 /** A form field's value and whether it is complete. */
-data class FormFieldEntry(val value: String?, val isComplete: Boolean)
+typealias FormFieldEntry = app.ui.list.FormFieldEntry

@@ -47,12 +47,8 @@ interface j_2 {
     fun g(rendererIndex: Int, group: Y7_2, support: IntArray): uB
 }
 
-/** Runs posted work on a handler. */
-class H_2(val handler: Handler, val kind: Int) : Executor {
-    override fun execute(command: Runnable) {
-        handler.post(command)
-    }
-}
+/** Runs posted work on a handler: the media player's handler executor. */
+typealias H_2 = executors.HandlerExecutor
 
 /** Runs the runnable when the spatializer's state changes. */
 class G_2(val owner: Any, val runnable: Runnable) : Spatializer.OnSpatializerStateChangedListener {
