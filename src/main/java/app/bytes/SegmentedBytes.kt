@@ -53,7 +53,7 @@ class SegmentedByteString(
     }
 
     override fun encodeBase64Url(): String {
-        throw NullPointerException()
+        return ByteString(toByteArray()).encodeBase64Url()
     }
 
     /**

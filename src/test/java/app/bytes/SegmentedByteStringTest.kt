@@ -60,6 +60,19 @@ class SegmentedByteStringTest {
     }
 
     @Test
+    fun encodesTheJoinedBytesUrlSafe() {
+        // 0xFB 0xFF 0xBF is "+/+/" in plain Base64; the segments split it as [0xFB], [0xFF, 0xBF].
+        val bytes = SegmentedByteString(
+            arrayOf(byteArrayOf(0xFB.toByte()), byteArrayOf(0, 0xFF.toByte(), 0xBF.toByte())),
+            intArrayOf(1, 3, 0, 1)
+        )
+        val joined = ByteString(byteArrayOf(0xFB.toByte(), 0xFF.toByte(), 0xBF.toByte()))
+        assertEquals("+/+/", joined.toBase64())
+        assertEquals("-_-_", bytes.encodeBase64Url())
+        assertEquals(joined.encodeBase64Url(), bytes.encodeBase64Url())
+    }
+
+    @Test
     fun writesItsFirstBytesToABuffer() {
         val buffer = Buffer()
         segmented().writeTo(buffer, 5)
