@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import com.google.android.gms.tasks.TaskCompletionSource
 
-class ResultBinder(val kind: Int, private val source: TaskCompletionSource<Any?>) : Binder() {
+open class ResultBinder(val kind: Int, private val source: TaskCompletionSource<Any?>) : Binder() {
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         if (code != 1) return super.onTransact(code, data, reply, flags)
         if (data.readInt() == 0) source.trySetResult(data.readString()) else source.trySetException(RemoteException(data.readString()))

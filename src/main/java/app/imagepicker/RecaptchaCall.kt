@@ -1,9 +1,9 @@
 package app.imagepicker
 
-import android.os.Binder
 import android.os.IBinder
 import android.os.Parcel
 import com.google.android.gms.tasks.TaskCompletionSource
+import remotecalls.ResultBinder
 
 /** The captcha client: the proxy to its bound service. */
 class RecaptchaClient(private val service: RecaptchaServiceProxy) {
@@ -22,4 +22,6 @@ class RecaptchaServiceProxy(private val remote: IBinder) {
 }
 
 /** The binder the service answers through; the answer completes taskSource. */
-class TaskResultCallback(val kind: Int, val taskSource: TaskCompletionSource<*>) : Binder()
+@Suppress("UNCHECKED_CAST")
+class TaskResultCallback(kind: Int, val taskSource: TaskCompletionSource<*>) :
+    ResultBinder(kind, taskSource as TaskCompletionSource<Any?>)

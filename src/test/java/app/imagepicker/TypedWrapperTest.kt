@@ -256,18 +256,41 @@ class TypedWrapperTest {
         assertNull(provider.findFocus(1))
     }
 
-    @Test
-    fun captchaCallWritesTokenCallbackAndRequest() {
-        val received = mutableListOf<Any?>()
+    // The service answers through the callback binder it was given: code 1, a status, then the
+    // token or the failure message.
+    private fun captchaCall(status: Int, answer: String, received: MutableList<Any?>): TaskCompletionSource<Any> {
         val service = object : Binder() {
             override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
                 data.enforceInterface("com.google.android.gms.recaptchabase.internal.IRecaptchaBaseService")
-                received.addAll(listOf(code, data.readStrongBinder() is TaskResultCallback, data.readInt(), data.readString(), flags))
+                val callback = data.readStrongBinder()
+                received.addAll(listOf(code, callback is TaskResultCallback, data.readInt(), data.readString(), flags))
+                val answerParcel = Parcel.obtain()
+                answerParcel.writeInt(status)
+                answerParcel.writeString(answer)
+                answerParcel.setDataPosition(0)
+                callback.transact(1, answerParcel, null, IBinder.FLAG_ONEWAY)
+                answerParcel.recycle()
                 return true
             }
         }
-        TypedWrapper(RecaptchaRequest("site-key"), 0).u(RecaptchaClient(RecaptchaServiceProxy(service)), TaskCompletionSource<Any>())
-        assertEquals(listOf(2, true, 1, "site-key", android.os.IBinder.FLAG_ONEWAY), received)
+        val source = TaskCompletionSource<Any>()
+        TypedWrapper(RecaptchaRequest("site-key"), 0).u(RecaptchaClient(RecaptchaServiceProxy(service)), source)
+        return source
+    }
+
+    @Test
+    fun captchaCallIsCompletedByTheServiceAnswer() {
+        val received = mutableListOf<Any?>()
+        val task = captchaCall(0, "token-1", received).task
+        assertEquals(listOf(2, true, 1, "site-key", IBinder.FLAG_ONEWAY), received)
+        assertTrue(task.isSuccessful)
+        assertEquals("token-1", task.result)
+
+        val failed = captchaCall(7, "site key refused", mutableListOf()).task
+        assertTrue(failed.isComplete)
+        assertFalse(failed.isSuccessful)
+        assertTrue(failed.exception is RemoteException)
+        assertEquals("site key refused", failed.exception!!.message)
     }
 
     @Test
