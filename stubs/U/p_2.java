@@ -42,6 +42,11 @@ public class p_2 implements runtime.UiComposer {
         content.invoke(this, 0);
     }
 
+    /** Runs movable content, a composable taking one parameter, with that parameter. */
+    public void invokeMovableContent(Object content, Object parameter) {
+        ((kotlin.jvm.functions.Function3) content).invoke(parameter, this, 0);
+    }
+
     // rememberedValue: the next slot, or the empty marker while inserting.
     public Object M() {
         int at = cursor++;

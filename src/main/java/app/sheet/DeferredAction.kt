@@ -19,8 +19,12 @@ class DeferredAction(
     private val secondary: Any?,
     private val kind: Int,
 ) : () -> Any? {
+  private lateinit var marker: U.X_2
+
   constructor(binding: U.p_2, changes: V.a_2, slot: U.B0_2, marker: U.X_2) : this(binding,
-      changes, slot, 4)
+      changes, slot, 4) {
+    this.marker = marker
+  }
 
   override fun invoke(): Any? = when (kind) {
     // Launches and returns Unit at once, without waiting for the coroutine.
@@ -102,7 +106,7 @@ class DeferredAction(
           val old_marker = tracker.e
           try {
             tracker.e = false
-            throw NullPointerException()
+            binding.invokeMovableContent(marker.content, marker.parameter)
           } finally {
             tracker.e = old_marker
           }

@@ -118,9 +118,23 @@ class SheetActionsTest {
         val composer = U.p_2()
         composer.G = "slots"
         composer.o = "pool"
-        val failed = runCatching { DeferredAction(composer, V.a_2(), U.B0_2(), U.X_2()).invoke() }.exceptionOrNull()
-        assertTrue(failed is NullPointerException)
-        assertEquals(listOf<Any?>("slots", "pool", null, false), listOf(composer.G, composer.o, composer.M.b, composer.M.e))
+        composer.v = "key"
+        composer.M.b = "changes"
+        composer.M.e = true
+        val changes = V.a_2()
+        val slot = U.B0_2()
+        val seen = mutableListOf<Any?>()
+        val content = { parameter: Any?, c: U.p_2, _: Int ->
+            seen.addAll(listOf(parameter, c.M.b === changes, c.G === slot, c.o, c.v, c.M.e))
+        }
+        DeferredAction(composer, changes, slot, U.X_2(content, "param")).invoke()
+        assertEquals(listOf<Any?>("param", true, true, null, null, false), seen)
+        val restored = listOf<Any?>("slots", "pool", "key", "changes", true)
+        assertEquals(restored, listOf(composer.G, composer.o, composer.v, composer.M.b, composer.M.e))
+        val throwing = { _: Any?, _: U.p_2, _: Int -> throw IllegalStateException("content") }
+        val failed = runCatching { DeferredAction(composer, changes, slot, U.X_2(throwing, null)).invoke() }.exceptionOrNull()
+        assertEquals("content", failed?.message)
+        assertEquals(restored, listOf(composer.G, composer.o, composer.v, composer.M.b, composer.M.e))
         val writer = U.F0_2(listOf(f0.a_2("x", 5), f0.a_2("y", 7)))
         val following = V.J_2(listOf(f0.a_2("p", 7), f0.a_2("q", 8), f0.a_2("r", 9)))
         val merged = DeferredAction(U.a_2(0), writer, following, 5).invoke() as List<*>
