@@ -3,7 +3,6 @@ package dordevik.session;
 import java.util.Locale;
 
 import api.ApiRepository;
-import app.di.DependencyFactory;
 import contexts.ContextFactory;
 import coordinator.SessionCoordinator;
 import data.AccountRepository;
@@ -16,7 +15,6 @@ import di.ValueFactory;
 import di.ValueProvider;
 import model.AddressParcel;
 import paymentsheet.events.RequestFactory;
-import paymentsheet.events.ServiceFactory;
 import providers.NavigatorFactory;
 
 /**
@@ -61,9 +59,9 @@ public final class DependencyProvider implements ValueFactory {
     }
 
     public DependencyProvider(ValueProvider localeProvider,
-            DependencyFactory repository,
+            ValueProvider repository,
             NavigatorFactory settings,
-            ServiceFactory analytics,
+            ValueFactory analytics,
             ValueProvider configProvider,
             ValueProvider featureFlags,
             ContextFactory contextProvider) {
@@ -101,9 +99,9 @@ public final class DependencyProvider implements ValueFactory {
             // Covers every selector other than 0. The constructors only ever set 1.
             default -> {
                 ResultTracker result = (ResultTracker) localeProvider.get();
-                ManifestStore store = (ManifestStore) ((DependencyFactory) repository).get();
+                ManifestStore store = (ManifestStore) repository.get();
                 PaneNavigator registry = (PaneNavigator) ((NavigatorFactory) settings).get();
-                RequestHandler request = (RequestHandler) ((ServiceFactory) analytics).get();
+                RequestHandler request = (RequestHandler) analytics.get();
                 ApiRepository repository = (ApiRepository) configProvider.get();
                 String settings = (String) featureFlags.get();
                 SessionContext context = (SessionContext) ((ContextFactory) contextProvider).get();
