@@ -12,7 +12,7 @@ import paymentdetails.PaymentDetailsRepository
 class PaymentMethodsViewModel(
     val amount: Any?,
     val navigator: PaymentMethodsNavigator,
-    val repository: PaymentDetailsRepository,
+    repository: PaymentDetailsRepository,
     val stateHolder: DefaultPaymentMethodsConfirmationHandler,
     val source: Any?,
     val onAction: (Any?) -> Unit,
@@ -26,6 +26,14 @@ class PaymentMethodsViewModel(
     val mutableState = MutableStateFlow(State())
     val selectedMethodState = MutableStateFlow(SelectedMethodState())
 
+    /** The caller's repository; a method it deletes leaves the list before the caller goes on. */
+    val repository: PaymentDetailsRepository = object : PaymentDetailsRepository by repository {
+        override suspend fun deletePaymentMethod(paymentId: String): Result<Unit> =
+            repository.deletePaymentMethod(paymentId).onSuccess {
+                mutableState.update { state -> state.copy(paymentMethods = state.paymentMethods.filter { it.id != paymentId }) }
+            }
+    }
+
     fun reportError(throwable: Throwable, errorMessage: String) {
         mutableState.update { it.copy(errorMessage = "$errorMessage: ${throwable.message}") }
     }
@@ -36,9 +44,7 @@ class PaymentMethodsViewModel(
     }
 
     suspend fun detachPaymentMethod(paymentMethod: PaymentDetails): Result<Unit> =
-        repository.deletePaymentMethod(paymentId = paymentMethod.id).onSuccess {
-            mutableState.update { state -> state.copy(paymentMethods = state.paymentMethods.filter { it.id != paymentMethod.id }) }
-        }
+        repository.deletePaymentMethod(paymentId = paymentMethod.id)
 
     /** A finished confirmation (any non-null state) is handed to onResult. */
     fun onStateChanged(state: Any?) {

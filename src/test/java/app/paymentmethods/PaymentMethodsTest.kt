@@ -39,24 +39,27 @@ class PaymentMethodsTest {
     ).apply { mutableState.value = PaymentMethodsViewModel.State(listOf(a, b, c)) }
 
     @Test
-    fun deletePaymentMethodKeepsSelectionById() = runBlocking {
-        val vm = viewModel(Repo(false))
+    fun deletePaymentMethodDropsItAndReselectsById() = runBlocking {
+        val repo = Repo(false)
+        val vm = viewModel(repo)
         vm.updateSelectedMethod("pm_2")
-        vm.mutableState.value = PaymentMethodsViewModel.State(listOf(a, AccountDetails("pm_2", true)))
-        DeletePaymentMethod(a, vm).invoke()
-        assertEquals(AccountDetails("pm_2", true), vm.selectedMethodState.value.selectedMethod)
-        vm.updateSelectedMethod(null)
-        DeletePaymentMethod(a, vm).invoke()
+        DeletePaymentMethod(b, vm).invoke()
+        assertEquals(listOf(a, c), vm.mutableState.value.paymentMethods)
         assertNull(vm.selectedMethodState.value.selectedMethod)
-        assertEquals(listOf("pm_1", "pm_1"), (vm.repository as Repo).calls)
+        vm.updateSelectedMethod("pm_3")
+        DeletePaymentMethod(a, vm).invoke()
+        assertEquals(listOf(c), vm.mutableState.value.paymentMethods)
+        assertSame(c, vm.selectedMethodState.value.selectedMethod)
+        assertEquals(listOf("pm_2", "pm_1"), repo.calls)
     }
 
     @Test
     fun deletePaymentMethodFailureReportsError() = runBlocking {
         val vm = viewModel(Repo(true))
         vm.updateSelectedMethod("pm_2")
-        DeletePaymentMethod(a, vm).invoke()
+        DeletePaymentMethod(b, vm).invoke()
         assertEquals("Failed to delete payment method: offline", vm.mutableState.value.errorMessage)
+        assertEquals(listOf(a, b, c), vm.mutableState.value.paymentMethods)
         assertSame(b, vm.selectedMethodState.value.selectedMethod)
     }
 
@@ -72,9 +75,10 @@ class PaymentMethodsTest {
 
     @Test
     fun setDefaultPaymentMethodMovesTheFlag() = runBlocking {
-        val vm = viewModel(Repo(false))
+        val repo = Repo(false)
+        val vm = viewModel(repo)
         SetDefaultPaymentMethod(b, vm).invoke()
-        assertEquals(listOf(PaymentDetailsUpdate("pm_2", true, null)), (vm.repository as Repo).calls)
+        assertEquals(listOf(PaymentDetailsUpdate("pm_2", true, null)), repo.calls)
         assertEquals(listOf(CardDetails("pm_1", false), AccountDetails("pm_2", true), c), vm.mutableState.value.paymentMethods)
     }
 
@@ -109,7 +113,9 @@ class PaymentMethodsTest {
         assertEquals(0, gets)
         val vm = factory.create(PaymentMethodsViewModel::class.java)
         assertEquals(4, gets)
-        assertEquals(listOf("amt", nav, repo, "source"), listOf(vm.amount, vm.navigator, vm.repository, vm.source))
+        assertEquals(listOf("amt", nav, "source"), listOf(vm.amount, vm.navigator, vm.source))
+        runBlocking { vm.repository.deletePaymentMethod("pm_9") }
+        assertEquals(listOf<Any>("pm_9"), repo.calls)
         assertEquals(listOf(5L, "src", handler), listOf(vm.stateHolder.amount, vm.stateHolder.source, vm.stateHolder.handler))
     }
 }
