@@ -3,7 +3,7 @@ package app.ui.list;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Slot content showing a text; it draws nothing itself. */
+/** Slot content showing a text through the text composable. */
 public final class TextLambda implements Function2 {
 	public final String text;
 	public final int kind;
@@ -17,6 +17,8 @@ public final class TextLambda implements Function2 {
 	public Object invoke(Object composer, Object changed) {
 		if ((((Number) changed).intValue() & 3) == 2 && ((U.p_2) composer).B()) {
 			((U.p_2) composer).S();
+		} else {
+			androidx.compose.material3.MaterialKt.Text(text, (U.p_2) composer, 0);
 		}
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,7 @@ package app.ui.list;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Slot content showing a row's trailing icon, which toggles through onToggle; it draws nothing itself. */
+/** Slot content showing a row's trailing icon as an icon button; a click toggles hidden through onToggle. */
 public final class TrailingIconContent implements Function2 {
 	public final TrailingIcon icon;
 	public final boolean hidden;
@@ -21,6 +21,11 @@ public final class TrailingIconContent implements Function2 {
 	public Object invoke(Object composer, Object changed) {
 		if ((((Number) changed).intValue() & 3) == 2 && ((U.p_2) composer).B()) {
 			((U.p_2) composer).S();
+		} else {
+			androidx.compose.material3.MaterialKt.IconButton(icon, () -> {
+				onToggle.invoke(!hidden);
+				return Unit.INSTANCE;
+			}, (U.p_2) composer, 0);
 		}
 		return Unit.INSTANCE;
 	}

@@ -61,6 +61,24 @@ class ListLambdasTest {
     }
 
     @Test
+    fun rowShowsTitleAndTogglesThroughTrailingIcon() {
+        val icon = object : TrailingIcon {}
+        for (hidden in listOf(true, false)) {
+            val toggled = mutableListOf<Any?>()
+            val composer = U.p_2()
+            ListItemContent(null, null, g0.m.a, true, null, "Card number", icon, false, "", null, null, null, null, true, false, hidden, sf.c_2 { toggled.add(it) })
+                .invoke(composer, 0)
+            val nodes = composer.nodes.map { it as androidx.compose.ui.node.LayoutNode }
+            assertEquals(listOf("Text", "IconButton"), nodes.map { it.name })
+            assertEquals("Card number", nodes[0].args[0])
+            assertSame(icon, nodes[1].args[0])
+            @Suppress("UNCHECKED_CAST")
+            (nodes[1].args[1] as () -> Unit)()
+            assertEquals(listOf<Any?>(!hidden), toggled)
+        }
+    }
+
+    @Test
     fun groupBodyDrawsFieldsWithDividersBetween() {
         val composer = U.p_2()
         ItemListContent(ItemGroup(listOf<ListItem?>(null, null, null)), true, set, key, 5, 0).invoke(composer, 0)
