@@ -1656,8 +1656,8 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                             textInputPlugin.m = null
                             val view = textInputPlugin.a
                             val rootInsets = RootInsets.getRootWindowInsets(view)
-                            // The input is restarted unless the keyboard (type 8) is visible
-                            if (rootInsets != null && !rootInsets.impl.isVisible(8)) {
+                            // The input is restarted unless the keyboard (type 8) is known to be visible
+                            if (rootInsets == null || !rootInsets.impl.isVisible(8)) {
                                 textInputPlugin.b.restartInput(view)
                             }
                         }
