@@ -44,14 +44,16 @@ public final class FlowControllerContinuation extends i_2 implements e_2 {
         jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
         h_2.N(obj);
         A_2 action = this.$action;
+        Object result = action;
         // Only y_2, x_2 and z_2 actions get past this check.
         if (!(action instanceof y_2) && !(action instanceof x_2)) {
             if (!(action instanceof z_2)) {
                 // Any other A_2 subtype ends here with B6.b_2.
                 throw new B6.b_2(19, (byte) 0);
             }
-            new T0_2(((z_2) action).a);
+            result = new T0_2(((z_2) action).a);
         }
-        throw null;
+        this.this$0.onFlowResult(result);
+        return ef.A_2.a;
     }
 }
