@@ -113,7 +113,7 @@ internal class RowContentLambda(
                     if (rememberedChildData == Composer.Empty) {
                         // Created once; isTarget is refreshed on every composition below.
                         rememberedChildData = AnimatedContentTransitionScopeImpl.ChildData(
-                            targetState == transition.currentState
+                            targetState == transition.targetState
                         )
                         p0.updateRememberedValue(rememberedChildData)
                     }
@@ -139,8 +139,8 @@ internal class RowContentLambda(
                         rememberedMeasure as MeasureScope.(Measurable, Constraints) -> MeasureResult
                     )
                     // Updated before childData joins the modifier, so it reflects the transition's
-                    // current state.
-                    childData.isTarget = targetState == transition.currentState
+                    // target state.
+                    childData.isTarget = targetState == transition.targetState
                     val itemModifier = layoutModifier.then(childData)
 
                     val targetChanged = p0.changedInstance(targetState)

@@ -16,6 +16,7 @@ import graphics.SheetShape
 import icons.IconSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import scroll.SheetScrollState
 
@@ -99,5 +100,7 @@ class UiLambdasTest {
         // The transform is made once; the target child needs no second spec call for its exit.
         assertEquals(1, specCalls)
         assertEquals(listOf("b", "b"), rendered)
+        // Mid-change ("a" to "b"), the incoming child is the target.
+        assertTrue(composer.slots.filterIsInstance<AnimatedContentTransitionScopeImpl.ChildData>().single().isTarget)
     }
 }
