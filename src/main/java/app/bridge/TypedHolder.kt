@@ -58,6 +58,7 @@ import android.graphics.Region
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.os.RemoteException
 import android.text.TextUtils
@@ -157,18 +158,18 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
         target = applicationContext
     }
 
-    constructor(data: ClipData, i: Int) {
+    constructor(clip: ClipData, source: Int) {
         type = 2
-        target = ContentInfoApi.newBuilder(data, i)
+        target = ContentInfoApi.newBuilder(clip, source)
     }
 
-    constructor(cls: Class<*>, cls2: Class<*>, cls3: Class<*>, list: List<*>, listPool: ListPool) {
+    constructor(dataClass: Class<*>, resourceClass: Class<*>, transcodeClass: Class<*>, decodePaths: List<*>, listPool: ListPool) {
         type = 7
         // An empty list is rejected here, so type 7 always holds at least one element.
-        if (list.isEmpty()) { throw IllegalArgumentException("Must not be empty.") }
-        target = list
-        StringBuilder("Failed LoadPath{").append(cls.simpleName).append("->").append(cls2.simpleName)
-            .append("->").append(cls3.simpleName).append("}")
+        if (decodePaths.isEmpty()) { throw IllegalArgumentException("Must not be empty.") }
+        target = decodePaths
+        StringBuilder("Failed LoadPath{").append(dataClass.simpleName).append("->").append(resourceClass.simpleName)
+            .append("->").append(transcodeClass.simpleName).append("}")
     }
 
     constructor(handler: ServiceHolder) {
@@ -176,13 +177,13 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
         target = handler.delegate
     }
 
-    constructor(uri: Uri, clipDescription: ClipDescription, uri2: Uri) {
+    constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri) {
         type = 6
         // From API 25 the platform implementation is used; older versions use ContentHolder.
         if (Build.VERSION.SDK_INT >= 25) {
-            target = PlatformInputContent(uri, clipDescription, uri2)
+            target = PlatformInputContent(contentUri, description, linkUri)
         } else {
-            target = ContentHolder(uri, clipDescription, uri2, 13)
+            target = ContentHolder(contentUri, description, linkUri, 13)
         }
     }
 
@@ -190,9 +191,9 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
      * Only an empty first argument is accepted, and its event is always logged with fixed origin
      * and name. A non-empty value throws.
      */
-    override fun logEvent(str: String, bundle: Bundle, str2: String) {
+    override fun logEvent(origin: String, bundle: Bundle, name: String) {
         val logger = target as EventLogger
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(origin)) {
             throw IllegalStateException("Unexpected call on client side")
         } else {
             logger.logInternal("auto", bundle, "_err")
@@ -216,10 +217,10 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
         ContentInfoApi.setLinkUri(target as ContentInfo.Builder, uri)
     }
 
-    override fun recordLatency(str: Int, startTime: Long) {
+    override fun recordLatency(id: Int, startTime: Long) {
         // Elapsed time uses the wall clock, so startTime must come from System.currentTimeMillis.
         val elapsed = System.currentTimeMillis() - startTime
-        (target as LatencySource).tracker.recordLatency(str, elapsed)
+        (target as LatencySource).tracker.recordLatency(id, elapsed)
     }
 
     override fun setContentSource(source: Int) {
@@ -269,9 +270,9 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
         return result
     }
 
-    override fun recordEvent(l2: Long, TargetData: String, str2: Int) {
-        val elapsed = System.currentTimeMillis() - l2
-        (target as LatencySource).tracker.recordEvent(str2, elapsed, null, null, TargetData)
+    override fun recordEvent(startTime: Long, name: String, id: Int) {
+        val elapsed = System.currentTimeMillis() - startTime
+        (target as LatencySource).tracker.recordEvent(id, elapsed, null, null, name)
     }
 
     /**
@@ -281,13 +282,12 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
     fun deleteLastCharacter() {
         val stripeEdit = target as StripeEditText
         val editable = stripeEdit.text
-        var obj = if (editable != null) editable.toString() else null
-        if (obj == null) {
-            obj = ""
+        var text = if (editable != null) editable.toString() else null
+        if (text == null) {
+            text = ""
         }
-        val targetType = obj!!
-        if (targetType.length > 1) {
-            stripeEdit.setText(targetType.substring(0, targetType.length - 1))
+        if (text.length > 1) {
+            stripeEdit.setText(text.substring(0, text.length - 1))
         }
         stripeEdit.requestFocus()
         stripeEdit.setSelection(stripeEdit.length())
@@ -296,10 +296,10 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
     /**
      * This scans forward for consecutive ID3v2 tags without consuming input. Only the first tag is
      * decoded; later tags are skipped. The scan ends at the first valid audio frame header, at end
-     * of input, or after more than i bytes with no match. On every exit the peek position is reset
+     * of input, or after more than maxSearchBytes bytes with no match. On every exit the peek position is reset
      * to just after the last tag found.
      */
-    fun readId3Tag(input: PeekableInput, parseMode: FramePredicate, i: Int): MetadataList? {
+    fun readId3Tag(input: PeekableInput, predicate: FramePredicate, maxSearchBytes: Int): MetadataList? {
         var metadata: MetadataList? = null
         var peekedBytes = 0
         // Each pass of this loop starts a fresh 10-byte header read directly after the previous
@@ -349,7 +349,7 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
                         val tagBytes = ByteArray(tagLength)
                         System.arraycopy(buffer.data, start, tagBytes, 0, 10)
                         input.peekFully(tagBytes, 10, tagSize, false)
-                        metadata = Id3FrameDecoder(parseMode).decode(tagBytes, tagLength)
+                        metadata = Id3FrameDecoder(predicate).decode(tagBytes, tagLength)
                     } else {
                         input.advancePeekPosition(tagSize, false)
                     }
@@ -358,12 +358,12 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
                     break
                 }
                 // When there is neither a tag nor a valid frame header, the search advances one
-                // byte at a time, up to i bytes.
+                // byte at a time, up to maxSearchBytes bytes.
                 if (AudioFrames.frameSize(buffer.readInt()) == -1) {
                     if (searchedBytes == 0) {
                         buffer.reset(20)
                     }
-                    if (++searchedBytes <= i) continue
+                    if (++searchedBytes <= maxSearchBytes) continue
                 }
                 // Reached on a valid frame header or once the search limit is exceeded.
                 input.peekPosition = 0
@@ -378,20 +378,20 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
      * are logged, not thrown.
      */
     fun readCachedSettings(): JSONObject? {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
         }
         var fileInputStream: FileInputStream? = null
-        var jSONObject: JSONObject? = null
+        var settings: JSONObject? = null
         try {
             val file = target as File
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
                 }
             } else {
                 fileInputStream = FileInputStream(file)
-                jSONObject = JSONObject(StreamUtils.readFully(fileInputStream))
+                settings = JSONObject(StreamUtils.readFully(fileInputStream))
             }
         } catch (e: Exception) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e)
@@ -399,42 +399,42 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
             // The stream is closed on every path, including when it was never opened.
             StreamUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.")
         }
-        return jSONObject
+        return settings
     }
 
     // '#' marks a placeholder slot in the mask pattern
     override fun adjustOffset(offset: Int): Int {
-        val target: String? = (this.target as MaskTransformation).config.pattern
-        if (target == null) { return offset }
+        val pattern: String? = (target as MaskTransformation).config.pattern
+        if (pattern == null) { return offset }
         if (offset == 0) { return 0 }
-        val e = target.substring(0, minOf(offset, target.length))
-        val sb = StringBuilder()
-        e.forEach {
+        val prefix = pattern.substring(0, minOf(offset, pattern.length))
+        val literals = StringBuilder()
+        prefix.forEach {
             if (it != '#') {
-                sb.append(it)
+                literals.append(it)
             }
         }
-        val i2 = sb.toString().length
-        return offset - if (offset > target.length) i2 + 1 else i2
+        val literalCount = literals.toString().length
+        return offset - if (offset > pattern.length) literalCount + 1 else literalCount
     }
 
     // Tries the preferred providers in order, then falls back to the default one.
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    override fun getCipher(str: String): Any? {
-        val strArr = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL")
-        val arrayList: MutableList<Provider> = ArrayList<Provider>()
+    override fun getCipher(algorithm: String): Any? {
+        val providerNames = arrayOf("GmsCore_OpenSSL", "AndroidOpenSSL")
+        val providers: MutableList<Provider> = ArrayList<Provider>()
         var i = 0
         while (i < 2) {
-            val provider = Security.getProvider(strArr[i])
+            val provider = Security.getProvider(providerNames[i])
             if (provider != null) {
-                arrayList.add(provider)
+                providers.add(provider)
             }
             i++
         }
         var exception: Exception? = null
-        for (provider2 in arrayList) {
+        for (provider in providers) {
             try {
-                return (target as EngineProvider).getInstance(str, provider2)
+                return (target as EngineProvider).getInstance(algorithm, provider)
             } catch (e: Exception) {
                 if (exception == null) {
                     exception = e
@@ -443,7 +443,7 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
         }
         // Reached when neither preferred provider is installed or every attempt with them threw.
         // Only the outcome of this last call reaches the caller.
-        return (target as EngineProvider).getInstance(str, null)
+        return (target as EngineProvider).getInstance(algorithm, null)
     }
 
     /**
@@ -491,24 +491,22 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
         try {
             val service = client.getService() as WalletService
             val bundle = client.getRequestBundle()
-            val obtain = Parcel.obtain()
-            obtain.writeInterfaceToken(service.descriptor)
-            ParcelWriter.writeParcelable(obtain, readyRequest)
-            ParcelWriter.writeParcelable(obtain, bundle)
-            obtain.writeStrongBinder(callback)
+            val parcel = Parcel.obtain()
+            parcel.writeInterfaceToken(service.descriptor)
+            ParcelWriter.writeParcelable(parcel, readyRequest)
+            ParcelWriter.writeParcelable(parcel, bundle)
+            parcel.writeStrongBinder(callback)
             try {
                 // Flag 1 is a one-way transaction, so no reply parcel is passed. The result
                 // arrives through the callback.
-                service.remote.transact(14, obtain, null, 1)
+                service.remote.transact(14, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 // The parcel is recycled even if transact throws.
-                obtain.recycle()
+                parcel.recycle()
             }
         } catch (e: RemoteException) {
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
-            val status = Status.U
-            val bundle = Bundle.EMPTY
-            TaskResults.setResultOrApiException(status, false, callback.taskSource)
+            TaskResults.setResultOrApiException(Status.U, false, callback.taskSource)
         }
     }
 
@@ -518,29 +516,29 @@ class TypedHolder : ContentInfoBuilder, Qv, OffsetTranslator, EventInterceptor, 
      * one, so index 5 gives 5-4+6 = 7.
      */
     override fun indexToPosition(index: Int): Int {
-        val target: String? = (this.target as MaskTransformation).config.pattern
-        if (target == null) {
+        val pattern: String? = (target as MaskTransformation).config.pattern
+        if (pattern == null) {
             return index
         }
         if (index == 0) {
             return 0
         }
-        var i = 0
-        var i2 = 0
-        var i3 = -1
-        for (i4 in 0 until target.length) {
-            val charAt = target[i4]
-            i += 1
-            if (charAt == '#') {
-                i2 += 1
-                if (i2 == index) {
-                    i3 = i
+        var position = 0
+        var slotCount = 0
+        var found = -1
+        for (i in 0 until pattern.length) {
+            val c = pattern[i]
+            position += 1
+            if (c == '#') {
+                slotCount += 1
+                if (slotCount == index) {
+                    found = position
                 }
             }
         }
-        return if (i3 == -1) {
-            index - i2 + (target.length + 1)
-        } else i3
+        return if (found == -1) {
+            index - slotCount + (pattern.length + 1)
+        } else found
     }
 
     override fun zza_5(): ListenableFuture<*> {
