@@ -11,6 +11,7 @@ import android.content.res.Configuration
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.util.Log
 import android.view.MenuItem
@@ -408,9 +409,9 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                         }
                         // The high half of the result is the next read position and the low half
                         // is the float's bits. The loop below depends on both.
-                        val n: Long = readNumber(s, p, end)
-                        p = (n ushr 32).toInt()
-                        val floatValue = Float.fromBits((n and 0xffffffffL).toInt())
+                        val packed: Long = readNumber(s, p, end)
+                        p = (packed ushr 32).toInt()
+                        val floatValue = Float.fromBits((packed and 0xffffffffL).toInt())
 
                         // A NaN result means no number was read. It is not stored, and it also
                         // ends this command's argument list.
@@ -422,9 +423,9 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                             val values = holder.target as FloatArray
                             values[count++] = floatValue
                             if (count >= values.size) {
-                                val nb = FloatArray(count * 2)
-                                holder.target = nb
-                                values.copyInto(nb, 0, 0, values.size)
+                                val grown = FloatArray(count * 2)
+                                holder.target = grown
+                                values.copyInto(grown, 0, 0, values.size)
                             }
                         }
                         // Any run of commas after a number is skipped. Whitespace before the next
@@ -990,10 +991,10 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
     /**
      * Only attach events act; a false flag does nothing.
      */
-    fun onAutofillChanged(rv_item_root: Int, attached: Boolean) {
-        val myGroup = target as cO
+    fun onAutofillChanged(id: Int, attached: Boolean) {
+        val tracker = target as cO
         if (attached) {
-            myGroup.a(rv_item_root)
+            tracker.a(id)
         }
     }
 
@@ -1025,8 +1026,8 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
         val toolbar = target as Toolbar
         val menuHost = toolbar.a.k0
         if (menuHost == null || !menuHost.isOverflowMenuShowing()) {
-            for (e in toolbar.x0.menuProviders as CopyOnWriteArrayList<H_2>) {
-                e.a.t()
+            for (provider in toolbar.x0.menuProviders as CopyOnWriteArrayList<H_2>) {
+                provider.a.t()
             }
         }
         val callback = toolbar.F0
@@ -1254,7 +1255,7 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
     override fun getListOrEmpty(timeUs: Long): List<Any?> {
         return if (timeUs >= 0L) {
             target as List<Any?>
-        } else java.util.Collections.emptyList()
+        } else Collections.emptyList()
     }
 
     override fun onMethodCall(
@@ -1269,11 +1270,11 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                     val method = call.method
                     try {
                         if (method == "activateSystemCursor") {
-                            val hashMap = call.arguments as HashMap<*, *>
-                            val resource = hashMap.get("kind") as String?
+                            val args = call.arguments as HashMap<*, *>
+                            val cursorKind = args.get("kind") as String?
 
                             try {
-                                (holder.handler as ChannelDelegate).activateSystemCursor(resource)
+                                (holder.handler as ChannelDelegate).activateSystemCursor(cursorKind)
                             } catch (exception: Exception) {
                                 // The return keeps a success from also being sent after the error.
                                 result.error("error", "Error when setting cursors: ${exception.message}", null)
@@ -1432,7 +1433,6 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                             try {
                                 // Values outside 0..2 are reported as 3.
                                 val sensitivity = (holder.handler as SensitiveContentHandler).getContentSensitivity()
-                                // Unknown values are reported as 3
                                 result.success(
                                     when (sensitivity) {
                                         0 -> 0
@@ -1441,10 +1441,10 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                                         else -> 3
                                     }
                                 )
-                            } catch (error1: IllegalStateException) {
-                                result.error("error", error1.message, null)
-                            } catch (error2: IllegalArgumentException) {
-                                result.error("error", error2.message, null)
+                            } catch (e: IllegalStateException) {
+                                result.error("error", e.message, null)
+                            } catch (e: IllegalArgumentException) {
+                                result.error("error", e.message, null)
                             }
                         }
 
@@ -1467,10 +1467,10 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                                     }
                                 )
                                 result.success(null)
-                            } catch (error1: IllegalStateException) {
-                                result.error("error", error1.message, null)
-                            } catch (error2: IllegalArgumentException) {
-                                result.error("error", error2.message, null)
+                            } catch (e: IllegalStateException) {
+                                result.error("error", e.message, null)
+                            } catch (e: IllegalArgumentException) {
+                                result.error("error", e.message, null)
                             }
 
                         }
@@ -1537,10 +1537,10 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                             arguments as JSONArray
 
                             val inputTargetId = arguments.getInt(0)
-                            val obj1 = arguments.getJSONObject(1)
+                            val configJson = arguments.getJSONObject(1)
                             delegate.setClient(
                                 inputTargetId,
-                                InputConfiguration.fromJson(obj1)
+                                InputConfiguration.fromJson(configJson)
                             )
                             result.success(null)
                         } catch (e: JSONException) {
@@ -1730,7 +1730,7 @@ class PlatformHandler : ValueProvider, com.google.android.gms.common.api.interna
                     request.writeToParcel(parcel, 0)
                 }
                 try {
-                    proxy.remote.transact(1, parcel, null, 1)
+                    proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
                 } finally {
                     // The parcel is recycled even when transact throws. In that case the result is
                     // never set.
