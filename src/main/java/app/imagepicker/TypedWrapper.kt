@@ -208,14 +208,14 @@ class TypedWrapper :
         }
     }
 
-        fun clearPickerPrefs() {
-            val pref: SharedPreferences = (delegate as Activity).getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE)
+    fun clearPickerPrefs() {
+        val pref: SharedPreferences = (delegate as Activity).getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE)
 
-            with(pref.edit()) {
-                // Removes every key in this preferences file, not only the picker keys.
-                clear()
-                apply()
-            }
+        with(pref.edit()) {
+            // Removes every key in this preferences file, not only the picker keys.
+            clear()
+            apply()
+        }
     }
 
     fun onStop() {
@@ -302,12 +302,12 @@ class TypedWrapper :
      * Writes the int big-endian, most significant byte first. ushr keeps the sign from leaking
      * into the top byte. For example 0x01020304 writes 01 02 03 04, and -1 writes FF FF FF FF.
      */
-    fun writeInt(i: Int) {
+    fun writeInt(value: Int) {
         with(delegate as ByteArrayOutputStream) {
-            write(((-16777216 and i) ushr 24).toByte().toInt())
-            write(((16711680 and i) ushr 16).toByte().toInt())
-            write(((65280 and i) ushr 8).toByte().toInt())
-            write((i and 255).toByte().toInt())
+            write(((-16777216 and value) ushr 24).toByte().toInt())
+            write(((16711680 and value) ushr 16).toByte().toInt())
+            write(((65280 and value) ushr 8).toByte().toInt())
+            write((value and 255).toByte().toInt())
         }
     }
 
@@ -378,19 +378,17 @@ class TypedWrapper :
     override fun toString(): String = if (kind == 8) StringBuilder("1").apply {
         for (type in ConsentType.values()) {
             val source = (delegate as EnumMap<ConsentType, ConsentSource>)[type]
-            val str = (source ?: ConsentSource.UNSET).code.toString()
-            this.append(str)
+            append((source ?: ConsentSource.UNSET).code.toString())
         }
     }.toString() else super.toString()
 
     override fun onDeferredDeepLinkResponse(status: Int, exception: IOException?, body: ByteArray?) {
         val runtime = delegate as MeasurementRuntime
         val logger = runtime.logger
-        val httpStatusCode = status
 
         // Only 200, 204 and 304 with no exception count as success. Every other case reaches the
         // warning at the end of the method.
-        if (httpStatusCode == 200 || httpStatusCode == 204 || httpStatusCode == 304) {
+        if (status == 200 || status == 204 || status == 304) {
             if (exception == null) {
                 val prefs = runtime.prefs
                 MeasurementRuntime.checkInitialized(prefs)
@@ -437,7 +435,7 @@ class TypedWrapper :
                                         runtime.eventRecorder.record("auto", params, "_cmp")
                                         if (!TextUtils.isEmpty(deepLink)) {
                                             try {
-                                                val editor = context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
+                                                val editor = context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit()
                                                 editor.putString("deeplink", deepLink)
                                                 // The double is stored as its raw bits in a long,
                                                 // and Double.longBitsToDouble restores it exactly.
@@ -489,7 +487,7 @@ class TypedWrapper :
             }
         }
         MeasurementRuntime.checkActive(logger)
-        logger.warning.logValues(httpStatusCode, exception, "Network Request for Deferred Deep Link failed. response, exception")
+        logger.warning.logValues(status, exception, "Network Request for Deferred Deep Link failed. response, exception")
     }
 
     fun onTransact(viewId: Int, action: Int, arguments: Bundle?): Boolean = false
