@@ -297,9 +297,9 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
                 val preferredNetworks = mutableListOf<String>()
                 cardBrandChoiceJson.optJSONArray("preferred_networks")?.let { array ->
                     for (i in 0 until array.length()) {
-                        val str = array.optString(i)
-                        if (str != null) {
-                            preferredNetworks.add(str)
+                        val network = array.optString(i)
+                        if (network != null) {
+                            preferredNetworks.add(network)
                         }
                     }
                 }
@@ -966,7 +966,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
                 .optJSONObject("mobile_payment_element")
                 ?.parsePaymentElement()
                 ?: return null
-            val selmeNix = components.optJSONObject("customer_sheet")?.parseSelmeNix()
+            val customerSheet = components.optJSONObject("customer_sheet")?.parseCustomerSheet()
                 ?: return null
             return CustomerSession(
                 id,
@@ -976,7 +976,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
                 customerId,
                 SessionComponents(
                     paymentElement,
-                    selmeNix
+                    customerSheet
                 )
             )
         }
@@ -1010,7 +1010,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
             )
         }
 
-        private fun JSONObject.parseSelmeNix(): CustomerSheetComponent? {
+        private fun JSONObject.parseCustomerSheet(): CustomerSheetComponent? {
             val enabled = optBoolean("enabled")
             if (!enabled) return CustomerSheetDisabled
             val features = optJSONObject("features") ?: return null
