@@ -41,7 +41,6 @@ import android.view.Surface
 
 import json.JsonUtils
 
-import com.google.android.gms.internal.ads.B9_2
 import com.google.android.gms.internal.ads.C5_2
 import com.google.android.gms.internal.ads.Cf_2
 import com.google.android.gms.internal.ads.F9_2
@@ -132,8 +131,6 @@ import java.util.concurrent.ScheduledFuture
 import org.json.JSONException
 import org.json.JSONObject
 
-import rd.D_2
-
 import assertions.FallbackValue
 
 import enums.IntEnums
@@ -178,9 +175,8 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
 
     @Synchronized
     fun dispatchError(error: ParcelableAdData) {
-        val flagKey: B9_2 = F9_2.w6
         // Mode 3 when the registry flag under F9_2.w6 is true, else 1.
-        val mode = if (FlagRegistry.instance.flags.get(flagKey) as Boolean) 3 else 1
+        val mode = if (FlagRegistry.instance.flags.get(F9_2.w6) as Boolean) 3 else 1
         val update = up(mode, error)
         (second as Cf_2).c(update)
     }
@@ -715,7 +711,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
                     AdLog.log("Can not cast Context to Application")
                     return
                 }
-                if ((second as T7_2?) == null) {
+                if (second == null) {
                     second = T7_2()
                 }
                 val tracker = second as T7_2
@@ -727,8 +723,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
                         tracker.a(context)
                     }
                     tracker.b = application
-                    val flagKey: B9_2 = F9_2.B1
-                    tracker.X = FlagRegistry.instance.flags.get(flagKey) as Long?
+                    tracker.X = FlagRegistry.instance.flags.get(F9_2.B1) as Long?
                     tracker.W = true
                 }
                 flag = true
@@ -766,7 +761,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
         // The tracker is created lazily, so listeners can be added before initialize(). Locks are
         // taken as first, then tracker.c, the same order removeListener uses.
         synchronized(first!!) {
-            if ((second as T7_2?) == null) {
+            if (second == null) {
                 second = T7_2()
             }
             val tracker = second as T7_2
