@@ -6,7 +6,7 @@ import app.base.QueryBase
 import maps.MapFactory
 
 class CardBrandDropdownEvent private constructor(
-    val kind3: Int,
+    val eventType: Int,
     val params: Map<String, String?>,
 ) : QueryBase(9) {
 
@@ -18,7 +18,7 @@ class CardBrandDropdownEvent private constructor(
         source: DropdownCloseSource,
         selectedBrand: CardBrand?,
     ) : this(
-        kind3 = 0,
+        eventType = 0,
         params = MapFactory.mapOfEntries(
             KeyValuePair("cbc_event_source", source.analyticsValue),
             KeyValuePair("selected_card_brand", selectedBrand?.code),
@@ -29,7 +29,7 @@ class CardBrandDropdownEvent private constructor(
         source: DropdownOpenSource,
         selectedBrand: CardBrand,
     ) : this(
-        kind3 = 1,
+        eventType = 1,
         params = MapFactory.mapOfEntries(
             KeyValuePair("cbc_event_source", source.analyticsValue),
             KeyValuePair("selected_card_brand", selectedBrand.code),
@@ -43,7 +43,7 @@ class CardBrandDropdownEvent private constructor(
         selectedBrand: CardBrand,
         throwable: Throwable,
     ) : this(
-        kind3 = 2,
+        eventType = 2,
         params = MapFactory.mapOfEntries(
             KeyValuePair("selected_card_brand", selectedBrand.code),
             KeyValuePair("error_message", throwable.message),
@@ -58,7 +58,7 @@ class CardBrandDropdownEvent private constructor(
      * All three getters return the same params, so the kind only changes the event name.
      */
     override fun getExtras(): Map<String, String?> {
-        return when (kind3) {
+        return when (eventType) {
             0 -> closeParams
             1 -> openParams
             else -> errorParams
@@ -66,7 +66,7 @@ class CardBrandDropdownEvent private constructor(
     }
 
     override fun getEventName(): String {
-        return when (kind3) {
+        return when (eventType) {
             0 -> "cs_close_cbc_dropdown"
             1 -> "cs_open_cbc_dropdown"
             else -> "cs_update_card_failed"

@@ -7,7 +7,7 @@ import maps.MapFactory
 import params.ParamsFactory
 
 class CardBrandSelectedEvent private constructor(
-    val kind2: Int,
+    val eventType: Int,
     val params: Map<String, String?>,
 ) : QueryBase(9) {
 
@@ -16,7 +16,7 @@ class CardBrandSelectedEvent private constructor(
      * uses the brand key, and kind 0 is named cs_disallowed_card_brand.
      */
     constructor(cardBrand: CardBrand, kind: Int) : this(
-        kind2 = kind,
+        eventType = kind,
         params = when (kind) {
             2 -> MapFactory.singleEntryMap(KeyValuePair("selected_card_brand", cardBrand.code))
             else -> MapFactory.singleEntryMap(KeyValuePair("brand", cardBrand.code))
@@ -24,14 +24,14 @@ class CardBrandSelectedEvent private constructor(
     )
 
     constructor(selectedLpm: String?) : this(
-        kind2 = 1,
+        eventType = 1,
         params = ParamsFactory.mapOfParam("selected_lpm", selectedLpm),
     )
 
     override fun getExtras(): Map<String, String?> = params
 
     override fun getEventName(): String {
-        return when (kind2) {
+        return when (eventType) {
             0 -> "cs_disallowed_card_brand"
             1 -> "cs_carousel_payment_method_selected"
             else -> "cs_update_card"
