@@ -11,8 +11,8 @@ public final class ConsentAgreePane extends ValueParseException {
     public static final ConsentAgreePane INSTANCE = new ConsentAgreePane("click.agree",
             s2.r_2.l("pane", FinancialConnectionsSessionManifest.Pane.CONSENT.getValue()), true);
 
-    public ConsentAgreePane(String str, Map map, boolean z) {
-        super(str, map, z);
+    public ConsentAgreePane(String name, Map params, boolean includePrefix) {
+        super(name, params, includePrefix);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ConsentAgreePane extends ValueParseException {
         }
         // Any ConsentAgreePane equals any other, whatever its name, params or flag; hashCode is a
         // constant to match.
-        return (obj instanceof ConsentAgreePane) && true == true;
+        return obj instanceof ConsentAgreePane;
     }
 
     @Override

@@ -9,15 +9,15 @@ public abstract class PaneBase {
 
     public abstract Date getCreatedAt();
 
-    public PaneBase(String str, Map map) {
-        this.name = str;
-        this.params = map;
+    public PaneBase(String name, Map params) {
+        this.name = name;
+        this.params = params;
     }
 
     /**
      * Single-argument form passes ff.t_2.a as the parameter map.
      */
-    public PaneBase(String str) {
-        this(str, ff.t_2.a);
+    public PaneBase(String name) {
+        this(name, ff.t_2.a);
     }
 }

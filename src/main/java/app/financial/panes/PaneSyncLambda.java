@@ -1,38 +1,33 @@
 package app.financial.panes;
 
 public final class PaneSyncLambda extends kf.i_2 implements sf.e_2 {
-    public final PanePayload $payload;
-    public final PaneSyncContext $state;
+    public final PanePayload payload;
+    public final PaneSyncContext state;
 
     public PaneSyncLambda(PaneSyncContext state, PanePayload payload, if_.c_2 completion) {
         // Arity 2 matches invoke's two arguments.
         super(2, completion);
-        this.$state = state;
-        this.$payload = payload;
+        this.state = state;
+        this.payload = payload;
     }
 
     @Override
-    public final if_.c_2 create(Object obj, if_.c_2 completion) {
-        return new PaneSyncLambda(this.$state, this.$payload, completion);
+    public final if_.c_2 create(Object value, if_.c_2 completion) {
+        return new PaneSyncLambda(this.state, this.payload, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance through create, so state and payload are shared while
         // coroutine progress is per call.
-        return ((PaneSyncLambda) create(obj, (if_.c_2) obj2)).invokeSuspend(ef.A_2.a);
+        return ((PaneSyncLambda) create(value, (if_.c_2) completion)).invokeSuspend(ef.A_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
-        be.h_2.N(obj);
-        PaneSyncContext state = this.$state;
-        Aa.t_2 sink = state.sink;
-        Aa.d_2 factory = state.factory;
-        PanePayload payload = this.$payload;
+    public final Object invokeSuspend(Object result) {
+        be.h_2.N(result);
         // Builds the entry from the payload and its parameters, then hands it to the sink.
-        sink.a(factory.a(payload, payload.params));
+        state.sink.a(state.factory.a(payload, payload.params));
         return ef.A_2.a;
     }
 }
