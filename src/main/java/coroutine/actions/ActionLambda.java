@@ -6,7 +6,7 @@ import kf.i_2;
 
 public final class ActionLambda extends i_2 implements sf.e_2 {
 
-    public Object L$0;
+    public Object preferences;
     public final sf.c_2 action;
 
     public ActionLambda(sf.c_2 action, if_.c_2 completion) {
@@ -17,24 +17,22 @@ public final class ActionLambda extends i_2 implements sf.e_2 {
     @Override
     public final if_.c_2 create(Object value, if_.c_2 completion) {
         ActionLambda lambda = new ActionLambda(action, completion);
-        lambda.L$0 = value;
+        lambda.preferences = value;
         return lambda;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ActionLambda) create(p1, (if_.c_2) p2)).invokeSuspend(A_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((ActionLambda) create(value, (if_.c_2) completion)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
-
         be.h_2.N(result);
 
-        T1.b_2 $this$action = (T1.b_2) L$0;
+        T1.b_2 preferences = (T1.b_2) this.preferences;
 
-        action.invoke($this$action);
+        action.invoke(preferences);
 
         return A_2.a;
     }

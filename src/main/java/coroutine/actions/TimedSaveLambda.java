@@ -6,36 +6,34 @@ import kf.i_2;
 
 public final class TimedSaveLambda extends i_2 implements sf.e_2 {
 
-    public Object L$0;
-    public final T1.e_2 source;
+    public Object preferences;
+    public final T1.e_2 key;
     public final Long timestamp;
 
-    public TimedSaveLambda(T1.e_2 source, Long timestamp, if_.c_2 completion) {
+    public TimedSaveLambda(T1.e_2 key, Long timestamp, if_.c_2 completion) {
         super(2, completion);
-        this.source = source;
+        this.key = key;
         this.timestamp = timestamp;
     }
 
     @Override
     public final if_.c_2 create(Object value, if_.c_2 completion) {
-        TimedSaveLambda lambda = new TimedSaveLambda(source, timestamp, completion);
-        lambda.L$0 = value;
+        TimedSaveLambda lambda = new TimedSaveLambda(key, timestamp, completion);
+        lambda.preferences = value;
         return lambda;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((TimedSaveLambda) create((T1.b_2) p1, (if_.c_2) p2)).invokeSuspend(A_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((TimedSaveLambda) create((T1.b_2) value, (if_.c_2) completion)).invokeSuspend(A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
-
         be.h_2.N(result);
 
-        T1.b_2 $this$action = (T1.b_2) L$0;
-        $this$action.e(source, timestamp);
+        T1.b_2 preferences = (T1.b_2) this.preferences;
+        preferences.e(key, timestamp);
 
         return A_2.a;
     }
