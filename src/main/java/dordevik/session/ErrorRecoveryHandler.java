@@ -3,7 +3,6 @@ package dordevik.session;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import results.Failures;
@@ -36,7 +35,6 @@ public final class ErrorRecoveryHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a failed resumption result is rethrown; the handled error is returned as a value.
         ResultKt.throwOnFailure($result);
         Throwable cause = (Throwable) error;

@@ -3,7 +3,6 @@ package dordevik.session;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import results.Failures;
@@ -36,7 +35,6 @@ public final class ErrorRecoveryLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows only when the resumed result is itself a failure; the stored error is returned
         // wrapped instead.
         ResultKt.throwOnFailure($result);

@@ -3,7 +3,6 @@ package dordevik.session;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import results.Failures;
@@ -36,7 +35,6 @@ public final class FallbackErrorHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws only if the resumed result is a failure; otherwise the stored error is handed
         // back wrapped.
         ResultKt.throwOnFailure($result);
