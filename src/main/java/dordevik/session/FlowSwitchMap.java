@@ -8,7 +8,7 @@ public abstract class FlowSwitchMap {
     /**
      * Indexed by Flow ordinal. Any flow that is not listed keeps 0, which matches no branch.
      */
-    public static final int[] $SwitchMap$com$stripe$android$dordevik$model$FinancialConnectionsAuthorizationSession$Flow;
+    public static final int[] branchByFlow;
 
     static {
         int[] branches = new int[FinancialConnectionsAuthorizationSession.Flow.values().length];
@@ -30,6 +30,6 @@ public abstract class FlowSwitchMap {
             branches[FinancialConnectionsAuthorizationSession.Flow.MX_CONNECT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         // The field is assigned only after every entry has been attempted.
-        $SwitchMap$com$stripe$android$dordevik$model$FinancialConnectionsAuthorizationSession$Flow = branches;
+        branchByFlow = branches;
     }
 }

@@ -101,7 +101,7 @@ class DordevikSessionTest {
 
     @Test
     fun flowsMapToTheirBranches() {
-        val table = FlowSwitchMap.`$SwitchMap$com$stripe$android$dordevik$model$FinancialConnectionsAuthorizationSession$Flow`
+        val table = FlowSwitchMap.branchByFlow
         assertEquals(listOf(0, 4, 5, 1, 2, 3, 0), Flow.entries.map { table[it.ordinal] })
     }
 
