@@ -88,24 +88,24 @@ public final class DependencyProvider implements ValueFactory {
             case 0 -> {
                 Locale locale = (Locale) localeProvider.get();
                 // Reads the constant's stored value directly instead of calling get().
-                AddressParcel context = (AddressParcel) ((ConstantFactory) analytics).value;
+                AddressParcel address = (AddressParcel) ((ConstantFactory) analytics).value;
                 AccountRepository repository = (AccountRepository) configProvider.get();
                 SettingsRepository settings = (SettingsRepository) featureFlags.get();
                 StoreRepository store = (StoreRepository) this.repository.get();
                 ResultRepository result = (ResultRepository) this.settings.get();
                 SessionRequest request = (SessionRequest) ((RequestFactory) contextProvider).get();
-                return new KeyLoader(locale, context, repository, settings, store, result, request);
+                return new KeyLoader(locale, address, repository, settings, store, result, request);
             }
             // Covers every selector other than 0. The constructors only ever set 1.
             default -> {
                 ResultTracker result = (ResultTracker) localeProvider.get();
                 ManifestStore store = (ManifestStore) repository.get();
-                PaneNavigator registry = (PaneNavigator) ((NavigatorFactory) settings).get();
+                PaneNavigator navigator = (PaneNavigator) ((NavigatorFactory) settings).get();
                 RequestHandler request = (RequestHandler) analytics.get();
                 ApiRepository repository = (ApiRepository) configProvider.get();
                 String settings = (String) featureFlags.get();
                 SessionContext context = (SessionContext) ((ContextFactory) contextProvider).get();
-                return new SessionCoordinator(result, store, registry, request, repository, settings, context);
+                return new SessionCoordinator(result, store, navigator, request, repository, settings, context);
             }
         }
     }
