@@ -4,8 +4,6 @@ import adsclient.CodecConfiguration
 import adsclient.FlagRegistry
 import app.ads.ParcelableAdData
 
-import adsutil.PaymentMethodsViewModel
-
 import app.payment2.StateHolder
 
 import flows.MutableValueFlow
@@ -707,7 +705,6 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
                 // A context that is not an Application logs and returns without setting flag, so a
                 // later call can retry.
                 if (application == null) {
-                    val level = PaymentMethodsViewModel.logLevel
                     AdLog.log("Can not cast Context to Application")
                     return
                 }
