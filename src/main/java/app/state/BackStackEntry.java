@@ -10,14 +10,14 @@ public class BackStackEntry {
     public final NavGraph destination;
     private final Bundle args;
     public Lifecycle.State hostLifecycleState;
-    public final TokenFormatParser viewModelStore;
+    public final BackStackViewModel viewModelStore;
     public final String id;
     public final SavedState savedStateRegistry;
     /** The entry's own state, which follows the host's on updateState. */
     public Lifecycle.State state = Lifecycle.State.INITIALIZED;
 
     public BackStackEntry(Context context, NavGraph destination, Bundle args, Lifecycle.State hostLifecycleState,
-                          TokenFormatParser viewModelStore, String id, Bundle savedState) {
+                          BackStackViewModel viewModelStore, String id, Bundle savedState) {
         this.context = context;
         this.destination = destination;
         this.args = args;

@@ -32,7 +32,7 @@ class BackStackEntryState : Parcelable {
         context: Context,
         destination: NavGraph?,
         hostLifecycleState: Lifecycle.State,
-        savedViewModel: TokenFormatParser?
+        savedViewModel: BackStackViewModel?
     ): BackStackEntry {
         val bundle = arguments
         // Setting the app's class loader on the arguments lets custom values inside them be

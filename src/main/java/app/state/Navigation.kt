@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 class NavGraph(@JvmField val id: Int)
 
 /** The view-model store an entry is rebuilt with; passed through unchanged. */
-class TokenFormatParser
+class BackStackViewModel
 
 /** The back stack: the host's lifecycle state, the graph once one is set, and the entries. */
 class BackStackController {
