@@ -83,9 +83,9 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
         }
         2 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            var styles = null as IBinder?
+            var styles: IBinder? = null
             var progress = false
-            var parent = null as IBinder?
+            var parent: IBinder? = null
             while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 // styles is field 2 and parent is field 3, but BinderOptions takes progress first,
@@ -110,22 +110,22 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
             // nothing, because repeat then runs no iterations.
             val index = parcel.readInt()
             val itemCount = parcel.readInt()
-            val tests = mutableListOf<Item?>().apply {
+            val items = mutableListOf<Item?>().apply {
                 repeat(itemCount) { add(parcel.readParcelable(IndexedItems::class.java.classLoader)) }
             }
             val valueCount = parcel.readInt()
-            val failed = mutableListOf<Any?>().apply {
+            val values = mutableListOf<Any?>().apply {
                 repeat(valueCount) { add(parcel.readValue(IndexedItems::class.java.classLoader)) }
             }
-            IndexedItems(index, tests, failed)
+            IndexedItems(index, items, values)
         }
         5 -> {
             val name = parcel.readString()
             val count = parcel.readInt()
-            val results = mutableListOf<Any?>().apply {
+            val values = mutableListOf<Any?>().apply {
                 repeat(count) { add(parcel.readValue(NamedValues::class.java.classLoader)) }
             }
-            NamedValues(name, results)
+            NamedValues(name, values)
         }
         6 -> TextPair(parcel.readString(), parcel.readString())
         7 -> {
@@ -163,8 +163,8 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
         // respectively. If that field is absent, the holder gets null.
         8 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            val postBody = run {
-                var bytes = null as ByteArray?
+            val payload = run {
+                var bytes: ByteArray? = null
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
@@ -175,12 +175,12 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                 bytes
             }
             ParcelHelper.ensureAtEnd(parcel, end)
-            DataBlob(postBody)
+            DataBlob(payload)
         }
         9 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            val postBody = run {
-                var bytes = null as ByteArray?
+            val payload = run {
+                var bytes: ByteArray? = null
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
@@ -191,12 +191,12 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                 bytes
             }
             ParcelHelper.ensureAtEnd(parcel, end)
-            DataChunk(postBody)
+            DataChunk(payload)
         }
         10 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            val postBody = run {
-                var bytes = null as ByteArray?
+            val payload = run {
+                var bytes: ByteArray? = null
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
@@ -207,37 +207,37 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                 bytes
             }
             ParcelHelper.ensureAtEnd(parcel, end)
-            DataBuffer(postBody)
+            DataBuffer(payload)
         }
         11 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            val target = run {
-                var resultTs = null as PendingIntent?
+            val pendingIntent = run {
+                var intent: PendingIntent? = null
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0001' -> resultTs = ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR)
+                        '\u0001' -> intent = ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR)
                         else -> ParcelHelper.skipField(parcel, header)
                     }
                 }
-                resultTs
+                intent
             }
             ParcelHelper.ensureAtEnd(parcel, end)
-            PendingIntentHolder(target)
+            PendingIntentHolder(pendingIntent)
         }
         12 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            var entries = null as Array<String>?
-            var flags = null as IntArray?
-            var remoteViews = null as RemoteViews?
-            var parent = null as ByteArray?
+            var entries: Array<String>? = null
+            var flags: IntArray? = null
+            var remoteViews: RemoteViews? = null
+            var bytes: ByteArray? = null
             while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
                     '\u0001' -> entries = ParcelHelper.readStringArray(parcel, header)
                     '\u0002' -> flags = ParcelHelper.readIntArray(parcel, header)
                     '\u0003' -> remoteViews = ParcelHelper.readParcelable(parcel, header, RemoteViews.CREATOR)
-                    '\u0004' -> parent = ParcelHelper.readByteArray(parcel, header)
+                    '\u0004' -> bytes = ParcelHelper.readByteArray(parcel, header)
                     else -> ParcelHelper.skipField(parcel, header)
                 }
             }
@@ -247,11 +247,11 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                 this.entries = entries
                 this.flags = flags
                 this.remoteViews = remoteViews
-                this.bytes = parent
+                this.bytes = bytes
             }
         }
         13 -> {
-            val parentNamespace = parcel.readParcelable<Address>(FetchState::class.java.classLoader)
+            val address = parcel.readParcelable<Address>(FetchState::class.java.classLoader)
             // The nested creators are called directly, with no presence flag, so these values are
             // always read, unlike the readParcelable values around them.
             val resolverRequest = ResolverRequest.CREATOR.createFromParcel(parcel)
@@ -261,36 +261,36 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
             val enabled = parcel.readInt() != 0
             // A zero flag means null and uses up one int. Otherwise the value follows, so 1, 42
             // gives 42 and 0 gives null.
-            val resultTs = if (parcel.readInt() == 0) null else parcel.readInt()
+            val timestamp = if (parcel.readInt() == 0) null else parcel.readInt()
             val upTo = parcel.readString()
             val count = parcel.readInt()
             // LinkedHashSet keeps the order in which strings were first seen and drops repeats, so
             // the set can end up smaller than count.
-            val results = LinkedHashSet<String>(count).apply {
+            val values = LinkedHashSet<String>(count).apply {
                 var index = 0
                 while (index != count) index = w8_2.d(parcel, this, index, 1)
             }
             FetchState(
-                parentNamespace, resolverRequest, mapBounds, result, cacheManager,
-                enabled, resultTs, upTo, results
+                address, resolverRequest, mapBounds, result, cacheManager,
+                enabled, timestamp, upTo, values
             )
         }
         14 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            var result = 0.0
-            var format = 0.0
+            var latitude = 0.0
+            var longitude = 0.0
             while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 // Both coordinates are 8-byte doubles, and a missing one stays 0.0. Field 2
                 // becomes LatLng's first argument and field 3 its second.
                 when (header.toChar()) {
-                    '\u0002' -> { ParcelHelper.checkSize(parcel, header, 8); result = parcel.readDouble() }
-                    '\u0003' -> { ParcelHelper.checkSize(parcel, header, 8); format = parcel.readDouble() }
+                    '\u0002' -> { ParcelHelper.checkSize(parcel, header, 8); latitude = parcel.readDouble() }
+                    '\u0003' -> { ParcelHelper.checkSize(parcel, header, 8); longitude = parcel.readDouble() }
                     else -> ParcelHelper.skipField(parcel, header)
                 }
             }
             ParcelHelper.ensureAtEnd(parcel, end)
-            LatLng(result, format)
+            LatLng(latitude, longitude)
         }
         15 -> {
             val headerConfig = HeaderConfig.CREATOR.createFromParcel(parcel)
@@ -322,9 +322,9 @@ class StateParcelableCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
         19 -> SelectionUpdate(parcel.readParcelable<Selection>(SelectionUpdate::class.java.classLoader))
         20 -> {
             val end = ParcelHelper.readObjectEnd(parcel)
-            var first = null as String?
-            var second = null as String?
-            var third = null as String?
+            var first: String? = null
+            var second: String? = null
+            var third: String? = null
             while (parcel.dataPosition() < end) {
                 val header = parcel.readInt()
                 when (header.toChar()) {
