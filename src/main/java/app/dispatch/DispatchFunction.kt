@@ -142,8 +142,8 @@ class DispatchFunction(
                 val input = p1 as String
                 // A null minimum counts as 0, so any string passes. For example, "abc" with 5
                 // fails unless the rule is lenient.
-                val n = p2 as Int?
-                input.length >= (n ?: 0) || (target as InputRule).lenient
+                val minLength = p2 as Int?
+                input.length >= (minLength ?: 0) || (target as InputRule).lenient
             }
             2 -> {
                 val composer = p1 as UiComposer
@@ -160,17 +160,17 @@ class DispatchFunction(
                 Unit
             }
             4 -> {
-                var index = p1 as Int
-                val e = p2 as ContextElement
-                val key = e.key
-                val e2 = (target as CheckedCollector).collectContext[key]
+                var count = p1 as Int
+                val element = p2 as ContextElement
+                val key = element.key
+                val collectElement = (target as CheckedCollector).collectContext[key]
                 // The job element is checked by ancestry rather than identity, because the
                 // emitting job may be a scoped child of the collecting job.
                 if (key === Jobs.key) {
-                    val collectJob = e2 as CoroutineJob?
+                    val collectJob = collectElement as CoroutineJob?
                     var coroutine: CoroutineJob? = null
                     // Climbs past scoped coroutines to the job that actually emits.
-                    var coroutineToCheck = e as CoroutineJob?
+                    var coroutineToCheck = element as CoroutineJob?
                     while (coroutineToCheck != null) {
                         if (coroutineToCheck === collectJob || coroutineToCheck !is ScopedCoroutine) {
                             coroutine = coroutineToCheck
@@ -193,16 +193,16 @@ class DispatchFunction(
                     // The job counts toward the total only when the collecting context has one
                     // too.
                     if (collectJob != null) {
-                        index++
+                        count++
                     }
-                } else if (e !== e2) {
+                } else if (element !== collectElement) {
                     // Int.MIN_VALUE marks a mismatch, and later increments keep the result
                     // negative.
-                    index = Int.MIN_VALUE
+                    count = Int.MIN_VALUE
                 } else {
-                    index++
+                    count++
                 }
-                index
+                count
             }
             5 -> {
                 // Puts the target's key first. p1 is compared by its key directly and p2 by its
@@ -249,23 +249,23 @@ class DispatchFunction(
                 Unit
             }
             9 -> {
-                val visibleRect = RectConversions.toBounds(p1 as RectF)
-                val isVisible = RectConversions.toBounds(p2 as RectF)
+                val bounds = RectConversions.toBounds(p1 as RectF)
+                val other = RectConversions.toBounds(p2 as RectF)
                 // For every check kind except 23 this tests point containment, half-open. Left and
                 // top are inclusive, right and bottom exclusive, so a point whose x equals right
                 // is outside.
                 val intersect =
                     if ((target as RectCheck).kind != 23) {
                         // The point is packed as two float bit patterns: x in the high, y in the low half.
-                        val bits = visibleRect.packedPoint()
+                        val bits = bounds.packedPoint()
                         // The high 32 bits hold x and the low 32 bits hold y, each reinterpreted
                         // as a float rather than converted.
                         val px = Float.fromBits((bits shr 32).toInt())
                         val py = Float.fromBits((bits and 0xFFFFFFFFL).toInt())
-                        (px >= isVisible.left) and (px < isVisible.right) and
-                            (py >= isVisible.top) and (py < isVisible.bottom)
+                        (px >= other.left) and (px < other.right) and
+                            (py >= other.top) and (py < other.bottom)
                     } else {
-                        visibleRect.overlaps(isVisible)
+                        bounds.overlaps(other)
                     }
                 intersect
             }
@@ -276,18 +276,18 @@ class DispatchFunction(
                 Unit
             }
             11 -> {
-                var stateProxy = p1 as ResultsState
-                val item = p2 as Boolean
+                var state = p1 as ResultsState
+                val highlighted = p2 as Boolean
                 // The state is copied only when there is a selection and the labeler returns text;
                 // otherwise the same instance is returned.
-                val selection = stateProxy.selection
+                val selection = state.selection
                 var text: LabelText? = null
                 if (selection != null) {
-                    text = (target as ResultLabeler).label(selection.selected, item)
+                    text = (target as ResultLabeler).label(selection.selected, highlighted)
                 }
                 if (selection != null && text != null) {
-                    stateProxy = ResultsState.copy(
-                        stateProxy,
+                    state = ResultsState.copy(
+                        state,
                         false,
                         ResultEntry(
                             selection.resultIdentifier,
@@ -302,27 +302,27 @@ class DispatchFunction(
                         23,
                     )
                 }
-                stateProxy
+                state
             }
             12 -> {
-                val v = target as SlotCleanup
+                val cleanup = target as SlotCleanup
                 // The three checks are independent, so a value implementing several of these types
                 // gets each treatment.
                 if (p2 is RememberedValue) {
                     @Suppress("UNCHECKED_CAST")
-                    var transitions = v.rememberedSet as PackedSet<Any>?
-                    if (transitions == null) {
+                    var rememberedSet = cleanup.rememberedSet as PackedSet<Any>?
+                    if (rememberedSet == null) {
                         // The set is created lazily on the first remembered value and then stored
                         // on the target. Every remembered value goes into both the set and the
                         // list.
-                        transitions = PackedSet()
-                        v.rememberedSet = transitions
+                        rememberedSet = PackedSet()
+                        cleanup.rememberedSet = rememberedSet
                     }
-                    transitions.insert(p2)
-                    (v.rememberedList as ValueList).append(p2)
+                    rememberedSet.insert(p2)
+                    (cleanup.rememberedList as ValueList).append(p2)
                 }
                 if (p2 is ScopeRecord) {
-                    v.releaseScope(p2)
+                    cleanup.releaseScope(p2)
                 }
                 if (p2 is ReleasableRecord) {
                     p2.release()
@@ -330,15 +330,15 @@ class DispatchFunction(
                 Unit
             }
             13 -> {
-                val v = target as RecomposeLoop
-                val evaluationValues = p1 as Set<*>
+                val loop = target as RecomposeLoop
+                val changes = p1 as Set<*>
                 // Changes are queued only while the loop state is at least Idle; otherwise they
                 // are dropped and nothing is resumed.
-                val cont = synchronized(v.stateLock) {
-                    if ((v.loopState.value as LoopState) >= LoopState.Idle) {
-                        val pending = v.pendingChanges
-                        if (evaluationValues is SetView<*>) {
-                            val backing = evaluationValues.backing
+                val cont = synchronized(loop.stateLock) {
+                    if ((loop.loopState.value as LoopState) >= LoopState.Idle) {
+                        val pending = loop.pendingChanges
+                        if (changes is SetView<*>) {
+                            val backing = changes.backing
                             val elements = backing.elements
                             val metadata = backing.metadata
                             // lastIndex is size - 2, so the final metadata word is never read, and
@@ -383,14 +383,14 @@ class DispatchFunction(
                             }
                         } else {
                             // Plain sets get the same flag-1 filter by direct iteration.
-                            for (element in evaluationValues) {
+                            for (element in changes) {
                                 if (element is TrackedState && !element.hasFlags(1)) {
                                     continue
                                 }
                                 pending.add(element)
                             }
                         }
-                        v.frameContinuation()
+                        loop.frameContinuation()
                     } else {
                         null
                     }
@@ -497,9 +497,9 @@ class DispatchFunction(
                 Unit
             }
             23 -> {
-                val snapshotSummary = p1 as UiComposer
+                val composer = p1 as UiComposer
                 val flags = ChangeFlags.update(1)
-                com.bumptech.glide.d_2.h(target as LabelText, snapshotSummary, flags)
+                com.bumptech.glide.d_2.h(target as LabelText, composer, flags)
                 Unit
             }
             24 -> {
