@@ -57,22 +57,22 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
         // used. One extra or missing read shifts every later value.
         return when (kind) {
             0 -> run {
-                val readString = parcel.readString()
-                val readString2 = parcel.readString()
+                val id = parcel.readString()
+                val clientSecret = parcel.readString()
                 // For optional objects, an int comes first: 0 means null and nothing else follows,
                 // while any other value means the object's fields follow.
-                val readParcelable = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
-                val readParcelable2 = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
-                val z = parcel.readInt() != 0
+                val address = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
+                val billingAddress = if (parcel.readInt() == 0) null else Address.CREATOR.createFromParcel(parcel)
+                val livemode = parcel.readInt() != 0
                 // The class loader is used to resolve the nested Parcelable class named in the
                 // parcel. This value is written without the int presence flag.
-                val readParcelable3 = parcel.readParcelable<Institution>(SessionPayload::class.java.classLoader)
-                val readString3 = parcel.readString()
-                val readString4 = parcel.readString()
-                val readParcelable4 = if (parcel.readInt() == 0) null else ManualEntry.CREATOR.createFromParcel(parcel)
+                val institution = parcel.readParcelable<Institution>(SessionPayload::class.java.classLoader)
+                val returnUrl = parcel.readString()
+                val bankAccountToken = parcel.readString()
+                val manualEntry = if (parcel.readInt() == 0) null else ManualEntry.CREATOR.createFromParcel(parcel)
                 // Arguments are evaluated left to right, so the status and status details are read
                 // last. Reordering these arguments changes the wire order.
-                SessionPayload(readString, readString2, readParcelable, readParcelable2, z, readParcelable3, readString3, readString4, readParcelable4, if (parcel.readInt() == 0) null else FinancialConnectionsSession.Status.valueOf(parcel.readString()!!), if (parcel.readInt() == 0) null else StatusDetails.CREATOR.createFromParcel(parcel))
+                SessionPayload(id, clientSecret, address, billingAddress, livemode, institution, returnUrl, bankAccountToken, manualEntry, if (parcel.readInt() == 0) null else FinancialConnectionsSession.Status.valueOf(parcel.readString()!!), if (parcel.readInt() == 0) null else StatusDetails.CREATOR.createFromParcel(parcel))
             }
             // The !! throws NullPointerException on a null string, and valueOf throws
             // IllegalArgumentException on a name the enum lacks. The same holds for every valueOf
@@ -80,48 +80,48 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             1 -> CancelledDetails(FinancialConnectionsSession.StatusDetails.Cancelled.Reason.valueOf(parcel.readString()!!))
             2 -> StatusDetails(if (parcel.readInt() == 0) null else CancelledDetails.CREATOR.createFromParcel(parcel))
             3 -> run {
-                var localList: ArrayList<FinancialConnectionsAccount.Permissions>
-                val z4 = parcel.readInt() != 0
-                val z5 = parcel.readInt() != 0
-                val z6 = parcel.readInt() != 0
-                val z7 = parcel.readInt() != 0
-                val readString5 = parcel.readString()
-                val z8 = parcel.readInt() != 0
-                val z9 = parcel.readInt() != 0
-                val z10 = parcel.readInt() != 0
-                val z11 = parcel.readInt() != 0
-                val z12 = parcel.readInt() != 0
-                val z13 = parcel.readInt() != 0
-                val valueOf = FinancialConnectionsSessionManifest.Pane.valueOf(parcel.readString()!!)
-                val valueOf2 = ManualEntryMode.valueOf(parcel.readString()!!)
-                val readInt = parcel.readInt()
+                var permissions: ArrayList<FinancialConnectionsAccount.Permissions>
+                val allowManualEntry = parcel.readInt() != 0
+                val consentRequired = parcel.readInt() != 0
+                val customManualEntryHandling = parcel.readInt() != 0
+                val disableLinkMoreAccounts = parcel.readInt() != 0
+                val id = parcel.readString()
+                val instantVerificationDisabled = parcel.readInt() != 0
+                val institutionSearchDisabled = parcel.readInt() != 0
+                val appVerificationEnabled = parcel.readInt() != 0
+                val livemode = parcel.readInt() != 0
+                val manualEntryUsesMicrodeposits = parcel.readInt() != 0
+                val mobileHandoffEnabled = parcel.readInt() != 0
+                val nextPane = FinancialConnectionsSessionManifest.Pane.valueOf(parcel.readString()!!)
+                val manualEntryMode = ManualEntryMode.valueOf(parcel.readString()!!)
+                val permissionCount = parcel.readInt()
                 // A zero count gives an empty list, never null. A negative count reaches
-                // ArrayList(readInt) and throws IllegalArgumentException.
-                if (readInt == 0) {
-                    localList = arrayListOf()
+                // ArrayList(permissionCount) and throws IllegalArgumentException.
+                if (permissionCount == 0) {
+                    permissions = arrayListOf()
                 } else {
-                    localList = ArrayList(readInt)
-                    for (i in 0 until readInt) {
-                        localList.add(FinancialConnectionsAccount.Permissions.valueOf(parcel.readString()!!))
+                    permissions = ArrayList(permissionCount)
+                    for (i in 0 until permissionCount) {
+                        permissions.add(FinancialConnectionsAccount.Permissions.valueOf(parcel.readString()!!))
                     }
                 }
                 val product = FinancialConnectionsSessionManifest.Product.valueOf(parcel.readString()!!)
-                val z14 = parcel.readInt() != 0
-                val z15 = parcel.readInt() != 0
+                val singleAccount = parcel.readInt() != 0
+                val useSingleSortSearch = parcel.readInt() != 0
                 val disconnectionMethod = if (parcel.readInt() == 0) null else FinancialConnectionsSessionManifest.AccountDisconnectionMethod.valueOf(parcel.readString()!!)
-                val readString6 = parcel.readString()
+                val accountholderCustomerEmail = parcel.readString()
                 // A nullable Boolean takes two ints: a presence flag, then 0 for false or nonzero
                 // for true. For example, 1,0 reads as false and 0 alone reads as null.
                 val flag = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-                val readString7 = parcel.readString()
-                val readString8 = parcel.readString()
+                val accountholderPhoneNumber = parcel.readString()
+                val accountholderToken = parcel.readString()
                 val location = if (parcel.readInt() == 0) null else Location2.CREATOR.createFromParcel(parcel)
                 val region = if (parcel.readInt() == 0) null else Region2.CREATOR.createFromParcel(parcel)
-                val readString9 = parcel.readString()
-                val readString10 = parcel.readString()
-                val readString11 = parcel.readString()
-                val readString12 = parcel.readString()
-                val readString13 = parcel.readString()
+                val assignmentEventId = parcel.readString()
+                val businessName = parcel.readString()
+                val cancelUrl = parcel.readString()
+                val connectPlatformName = parcel.readString()
+                val connectedAccountName = parcel.readString()
                 // The presence flag comes first, then the entry count, then key and value pairs.
                 // LinkedHashMap keeps the written order, and a repeated key keeps only its last
                 // value.
@@ -143,7 +143,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                     }
                     map
                 }
-                val readString14 = parcel.readString()
+                val hostedAuthUrl = parcel.readString()
                 val region2 = if (parcel.readInt() == 0) null else Region2.CREATOR.createFromParcel(parcel)
                 val flag2 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
                 val flag3 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
@@ -160,12 +160,11 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 }
                 val paymentMethodTypes = if (parcel.readInt() == 0) null else FinancialConnectionsAccount.SupportedPaymentMethodTypes.valueOf(parcel.readString()!!)
                 val flag6 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-                val readString15 = parcel.readString()
+                val successUrl = parcel.readString()
                 val flag7 = if (parcel.readInt() == 0) null else parcel.readInt() != 0
                 val theme = if (parcel.readInt() == 0) null else FinancialConnectionsSessionManifest.Theme.valueOf(parcel.readString()!!)
-                // The argument order here differs from the read order above, so the reads must
-                // stay matched to the writer, not to this argument list.
-                AccountDetails(z4, z5, z6, z7, readString5, z8, z9, z10, z11, z12, z13, valueOf, valueOf2, localList, product, z14, z15, disconnectionMethod, readString6, flag, readString7, readString8, location, region, readString9, readString10, readString11, readString12, readString13, stringMap, session, flagMap, readString14, region2, flag2, flag3, flag4, flag5, cancellationBehavior, flagMap2, paymentMethodTypes, flag6, readString15, flag7, theme)
+                // The arguments follow the read order above, which is the order the writer used.
+                AccountDetails(allowManualEntry, consentRequired, customManualEntryHandling, disableLinkMoreAccounts, id, instantVerificationDisabled, institutionSearchDisabled, appVerificationEnabled, livemode, manualEntryUsesMicrodeposits, mobileHandoffEnabled, nextPane, manualEntryMode, permissions, product, singleAccount, useSingleSortSearch, disconnectionMethod, accountholderCustomerEmail, flag, accountholderPhoneNumber, accountholderToken, location, region, assignmentEventId, businessName, cancelUrl, connectPlatformName, connectedAccountName, stringMap, session, flagMap, hostedAuthUrl, region2, flag2, flag3, flag4, flag5, cancellationBehavior, flagMap2, paymentMethodTypes, flag6, successUrl, flag7, theme)
             }
             4 -> KeyValuePair(parcel.readString(), parcel.readString())
             5 -> Token(parcel.readString())
@@ -213,10 +212,10 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             13 -> Layout(Header.CREATOR.createFromParcel(parcel), Footer.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else Token.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else Reference.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else Label.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString())
             14 -> OwnershipStatus(parcel.readInt(), OwnershipRefresh.Status.valueOf(parcel.readString()!!))
             15 -> run {
-                val readString = parcel.readString()
+                val created = parcel.readString()
                 val category = if (parcel.readInt() == 0) null else FinancialConnectionsAccount.Category.valueOf(parcel.readString()!!)
-                val readString2 = parcel.readString()
-                val readString3 = parcel.readString()
+                val id = parcel.readString()
+                val institutionName = parcel.readString()
                 val subcategory = if (parcel.readInt() == 0) null else FinancialConnectionsAccount.Subcategory.valueOf(parcel.readString()!!)
                 val typesCount = parcel.readInt()
                 // Unlike the other lists, there is no zero shortcut here. A count of 0 gives an
@@ -227,7 +226,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 }
                 // Nullable ints use a presence flag followed by the value. For example, 1,42 gives
                 // 42, and 0 alone gives null.
-                AccountSummary(readString, category, readString2, readString3, subcategory, paymentMethodTypes, if (parcel.readInt() == 0) null else Integer.valueOf(parcel.readInt()), parcel.readString(), if (parcel.readInt() == 0) null else Region2.CREATOR.createFromParcel(parcel), parcel.readString(), if (parcel.readInt() == 0) null else Integer.valueOf(parcel.readInt()), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt() != 0, parcel.readString(), if (parcel.readInt() == 0) null else FinancialConnectionsSessionManifest.Pane.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else FinancialConnectionsAccount.Status.valueOf(parcel.readString()!!))
+                AccountSummary(created, category, id, institutionName, subcategory, paymentMethodTypes, if (parcel.readInt() == 0) null else Integer.valueOf(parcel.readInt()), parcel.readString(), if (parcel.readInt() == 0) null else Region2.CREATOR.createFromParcel(parcel), parcel.readString(), if (parcel.readInt() == 0) null else Integer.valueOf(parcel.readInt()), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt() != 0, parcel.readString(), if (parcel.readInt() == 0) null else FinancialConnectionsSessionManifest.Pane.valueOf(parcel.readString()!!), parcel.readString(), parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else FinancialConnectionsAccount.Status.valueOf(parcel.readString()!!))
             }
             16 -> run {
                 // The Token is read before the string even though it is the second constructor
