@@ -109,7 +109,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                         '\u0001' -> str = ParcelHelper.readString(parcel, readInt)
                         '\u0002' -> str2 = ParcelHelper.readString(parcel, readInt)
                         '\u0003' -> j = ParcelHelper.readLong(parcel, readInt)
-                        '\u0004' -> h0 = ParcelHelper.readParcelable(parcel, readInt, H0.CREATOR) as H0?
+                        '\u0004' -> h0 = ParcelHelper.readParcelable(parcel, readInt, H0.CREATOR)
                         else -> ParcelHelper.skipField(parcel, readInt)
                     }
                 }
@@ -234,7 +234,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                         '\u0001' -> str = ParcelHelper.readString(parcel, readInt)
                         '\u0002' -> str2 = ParcelHelper.readString(parcel, readInt)
                         '\u0003' -> str3 = ParcelHelper.readString(parcel, readInt)
-                        '\u0004' -> i0 = ParcelHelper.readParcelable(parcel, readInt, I0_2.CREATOR) as I0_2?
+                        '\u0004' -> i0 = ParcelHelper.readParcelable(parcel, readInt, I0_2.CREATOR)
                         '\u0005' -> str4 = ParcelHelper.readString(parcel, readInt)
                         '\u0006' -> str5 = ParcelHelper.readString(parcel, readInt)
                         '\u0007' -> str6 = ParcelHelper.readString(parcel, readInt)
