@@ -43,7 +43,6 @@ import app.methods.CardUpdate
 import app.methods.ConfirmPaymentParams
 import app.methods.ConfirmSetupParams
 import app.methods.PaymentMethodDetails
-import app.methods.PaymentMethodTypes
 import app.methods.PaymentMethodUpdate
 import app.observers.ScreenController
 import app.observers.ScreenLifecycleObserver
@@ -57,7 +56,6 @@ import app.routing.NavigationCommand
 import app.routing.RouteTarget
 import app.runtime.StateHandle
 import app.runtime.ValueHolder
-import app.screens.ScreenLocals
 import app.settings.ToggleStore
 import app.sheet.DisposeAction
 import app.state.LifecycleForwarder
@@ -191,7 +189,6 @@ class DispatchLambda(
         7  -> {
             val handler = target as PaymentConfirmationHandler
             val update = captured as PaymentMethodUpdate
-            val cardEntry = PaymentMethodTypes.cardEntry
             val factory = handler.requestFactory
             // The update must be a CardUpdate; any other subtype throws here.
             val tokens = (update as CardUpdate).productUsageTokens
@@ -262,7 +259,7 @@ class DispatchLambda(
             // A null label becomes an empty string.
             val label = data.label ?: ""
             // Enabled is the inverse of the restricted setting.
-            val enabled = if (restricted) false else true
+            val enabled = !restricted
             val brand = data.brand
             val args = RecollectionArgs(label, brand, appearance, enabled)
             launcher.activityLauncher.launch(args, null)
@@ -325,7 +322,6 @@ class DispatchLambda(
             options.singleTop = true
             val popUpTo = command.popUpTo
             if (popUpTo != null) {
-                val screenLocal = ScreenLocals.current
                 val route = when (popUpTo) {
                     is CurrentRoute -> captured as String?
                     is RouteTarget -> popUpTo.route

@@ -13,7 +13,3 @@ class PaymentSource(val type: String?)
 class ConfirmPaymentParams(val details: PaymentMethodDetails?, val source: PaymentSource?)
 
 class ConfirmSetupParams(val details: PaymentMethodDetails?)
-
-object PaymentMethodTypes {
-    val cardEntry = "card"
-}

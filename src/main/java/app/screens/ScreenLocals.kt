@@ -1,5 +1,0 @@
-package app.screens
-
-object ScreenLocals {
-    var current: Any? = null
-}
