@@ -165,10 +165,10 @@ public abstract class PaymentTheme {
 
         // cornerShapes carries the d_2 type scale and borderStrokes the b_2 color scheme, as
         // ProvideTheme and surfaceBrush use them.
-        unnamed.a_2 value = new unnamed.a_2(5);
+        unnamed.ThemeLocalDefaults value = new unnamed.ThemeLocalDefaults(5);
         cornerShapes = new V0_2(value);
 
-        unnamed.a_2 value2 = new unnamed.a_2(6);
+        unnamed.ThemeLocalDefaults value2 = new unnamed.ThemeLocalDefaults(6);
         borderStrokes = new V0_2(value2);
     }
 

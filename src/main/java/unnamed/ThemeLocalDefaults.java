@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Default factories of the theme locals: kind 5 the type scale, kind 6 the light colour scheme. */
-public final class a_2 implements sf.a_2 {
+public final class ThemeLocalDefaults implements sf.a_2 {
     private final int kind;
 
-    public a_2(int kind) {
+    public ThemeLocalDefaults(int kind) {
         this.kind = kind;
     }
 
