@@ -28,13 +28,13 @@ class SegmentedByteString(
         val messageDigest = MessageDigest.getInstance(algorithm)
         var position = 0
         segments.forEachIndexed { segmentIndex, array ->
-            val prevsize = position
+            val previousEnd = position
             // offsets holds end offsets, so a segment's length is its end minus the previous end:
             // ends [3, 7] give lengths 3 and 4.
             position = offsets[segmentIndex]
             messageDigest.update(
                 array, offsets[segments.size + segmentIndex],
-                position - prevsize
+                position - previousEnd
             )
         }
         return ByteString(messageDigest.digest())
@@ -62,30 +62,30 @@ class SegmentedByteString(
     override fun writeTo(buffer: Buffer, byteCount: Int) {
         // Each pass appends one Segment covering a range of one backing array, and the loop stops
         // once byteCount bytes have been added.
-        var bc = 0
+        var written = 0
         var segmentIndex = SegmentedByteStringUtil.segment(this, 0)
-        while (bc < byteCount) {
+        while (written < byteCount) {
             val segmentOffset = if (segmentIndex == 0) 0 else offsets[segmentIndex - 1]
             val segmentSize = offsets[segmentIndex] - segmentOffset
             val start = offsets[segments.size + segmentIndex]
             // A pass takes bytes up to whichever comes first, byteCount or the segment's end. With
             // ends [3, 7] and byteCount 5, the first pass takes 3 and the second takes 5 - 3 = 2.
-            val coercedByteCount = minOf(byteCount, segmentSize + segmentOffset) - bc
-            // This is the segment's start in its array plus how far into the segment bc already
-            // reaches.
-            val newStart = start + (bc - segmentOffset)
-            val segmen = Segment(segments[segmentIndex], newStart, newStart + coercedByteCount, true, false)
+            val coercedByteCount = minOf(byteCount, segmentSize + segmentOffset) - written
+            // This is the segment's start in its array plus how far the bytes written so far reach
+            // into the segment.
+            val newStart = start + (written - segmentOffset)
+            val segment = Segment(segments[segmentIndex], newStart, newStart + coercedByteCount, true, false)
             // An empty buffer gets a one-element circular list. Otherwise the segment is pushed
             // after head.prev, the tail, so it keeps write order.
             if (buffer.head == null) {
-                segmen.prev = segmen
-                segmen.next = segmen.prev
-                buffer.head = segmen
+                segment.prev = segment
+                segment.next = segment.prev
+                buffer.head = segment
             }
             else {
-                buffer.head!!.prev!!.push(segmen)
+                buffer.head!!.prev!!.push(segment)
             }
-            bc += coercedByteCount
+            written += coercedByteCount
             segmentIndex++
         }
         // The size is raised once, by the full count, after all segments are linked.
@@ -98,8 +98,8 @@ class SegmentedByteString(
         var out = 0
         segments.forEachIndexed { segmentIndex, array ->
             val byteCount = offsets[segmentIndex] - out
-            val s = offsets[segments.size + segmentIndex]
-            array.copyInto(result, out, s, s + byteCount)
+            val start = offsets[segments.size + segmentIndex]
+            array.copyInto(result, out, start, start + byteCount)
             out += byteCount
         }
         return result
@@ -131,23 +131,23 @@ class SegmentedByteString(
             return false
         }
         var segment = SegmentedByteStringUtil.segment(this, offset)
-        var positi = otherOffset
+        var otherPos = otherOffset
         var segmentOffset = offset
 
         while (segmentOffset < offsetLimit) {
-            val segment_start = if (segment == 0) 0 else offsets[segment - 1]
-            val segment_sise = offsets[segment] - segment_start
+            val segmentStart = if (segment == 0) 0 else offsets[segment - 1]
+            val segmentSize = offsets[segment] - segmentStart
             val segmentPos = offsets[segments.size + segment]
             // The compared range is clipped to whichever ends first, the segment or the requested
             // range.
-            val segmentMax = minOf(offsetLimit, segment_sise + segment_start)
+            val segmentMax = minOf(offsetLimit, segmentSize + segmentStart)
             val len = segmentMax - segmentOffset
-            val seg_offset = segmentPos + (segmentOffset - segment_start)
-            if (!arrayRangeEquals(seg_offset, positi, len, segments[segment], other)) {
+            val arrayOffset = segmentPos + (segmentOffset - segmentStart)
+            if (!arrayRangeEquals(arrayOffset, otherPos, len, segments[segment], other)) {
                 return false
             }
             segmentOffset += len
-            positi += len
+            otherPos += len
             segment++
         }
         return true
@@ -168,10 +168,10 @@ class SegmentedByteString(
     override fun hashCode(): Int {
         // Zero means "not computed yet", so a string whose hash really is 0 is rehashed on every
         // call.
-        var reesult = hashCode
-        if (reesult != 0) return reesult
+        var result = hashCode
+        if (result != 0) return result
 
-        reesult = 1
+        result = 1
         var segmentOffset = 0
         var segmentPos = 0
         segments.forEachIndexed { segmentIndex, array ->
@@ -182,37 +182,37 @@ class SegmentedByteString(
             while (segmentPos < segmentLimit) {
                 // The polynomial runs over every byte in order, so the result depends only on the
                 // bytes and not on how they are split into segments.
-                reesult = 31 * reesult + array[segmentPos]
+                result = 31 * result + array[segmentPos]
                 segmentPos++
             }
         }
-        return reesult.also { hashCode = it }
+        return result.also { hashCode = it }
     }
 
     override fun normalizeCase(): ByteString {
         return ByteString(toByteArray()).normalizeCase()
     }
 
-    override fun startsWith(other: ByteString, i: Int): Boolean {
+    override fun startsWith(other: ByteString, byteCount: Int): Boolean {
         // A prefix longer than this string never matches.
-        if (size - i < 0) return false
+        if (size - byteCount < 0) return false
         var segment = SegmentedByteStringUtil.segment(this, 0)
-        var bracketlessPos = 0
+        var pos = 0
         var segmentOffset = 0
-        while (bracketlessPos < i) {
-            val segment_start = if (segment == 0) 0 else offsets[segment - 1]
-            val segment_sise = offsets[segment] - segment_start
+        while (pos < byteCount) {
+            val segmentStart = if (segment == 0) 0 else offsets[segment - 1]
+            val segmentSize = offsets[segment] - segmentStart
             val segmentPos = offsets[segments.size + segment]
-            val segmentMax = minOf(i, segment_sise + segment_start)
-            val len = segmentMax - bracketlessPos
-            val seg_offset = segmentPos + (bracketlessPos - segment_start)
+            val segmentMax = minOf(byteCount, segmentSize + segmentStart)
+            val len = segmentMax - pos
+            val arrayOffset = segmentPos + (pos - segmentStart)
             // The other string bounds-checks itself, so a shorter other makes this return false.
-            if (!other.rangeEquals(segmentOffset, segments[segment], seg_offset, len)) {
+            if (!other.rangeEquals(segmentOffset, segments[segment], arrayOffset, len)) {
                 return false
             }
-            bracketlessPos += len
+            pos += len
             segmentOffset += len
-            segment ++
+            segment++
         }
         return true
     }
