@@ -1,10 +1,9 @@
 package crypto.keys;
 
-import params.ParameterSet;
-import params.PrivateKeyParameters;
-import parsing.TokenFormatParser;
-
-import util.Strings;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
+import org.bouncycastle.crypto.util.PrivateKeyInfoFactory;
+import org.bouncycastle.util.Strings;
 
 import java.io.IOException;
 import java.security.Key;
@@ -15,8 +14,8 @@ public final class EncodedPrivateKey implements PrivateKey, Key {
     /**
      * Transient, so these fields are not serialized and are null after deserialization.
      */
-    public transient PrivateKeyParameters keyInfo;
-    public transient TokenFormatParser algorithmParams;
+    public transient MLDSAPrivateKeyParameters keyParams;
+    public transient ASN1Set attributes;
 
     @Override
     public final boolean equals(Object obj) {
@@ -26,23 +25,23 @@ public final class EncodedPrivateKey implements PrivateKey, Key {
 
         if (obj instanceof EncodedPrivateKey) {
             EncodedPrivateKey other = (EncodedPrivateKey) obj;
-            // Equality compares the parameters' own encoding, not getEncoded(), so algorithmParams
-            // is ignored.
-            return Arrays.equals(keyInfo.getEncoded(), other.keyInfo.getEncoded());
+            // Equality compares the parameters' own encoding, not getEncoded(), so the attributes
+            // are ignored.
+            return Arrays.equals(keyParams.getEncoded(), other.keyParams.getEncoded());
         }
         return false;
     }
 
     @Override
     public final String getAlgorithm() {
-        return Strings.normalize(((ParameterSet) keyInfo.parameters).name);
+        return Strings.toUpperCase(keyParams.getParameters().getName());
     }
 
     // Null when the key cannot be encoded.
     @Override
     public final byte[] getEncoded() {
         try {
-            return pkcs.PrivateKeyInfoFactory.create(keyInfo, algorithmParams).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(keyParams, attributes).getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -56,6 +55,6 @@ public final class EncodedPrivateKey implements PrivateKey, Key {
     @Override
     public final int hashCode() {
         // Hashes the same bytes equals compares, keeping the two consistent.
-        return util.ByteArrays.hash(keyInfo.getEncoded());
+        return org.bouncycastle.util.Arrays.hashCode(keyParams.getEncoded());
     }
 }

@@ -1,9 +1,8 @@
 package crypto.keys;
 
-import params.ParameterSet;
-import params.PublicKeyParameters;
-
-import util.Strings;
+import org.bouncycastle.crypto.params.MLDSAPublicKeyParameters;
+import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory;
+import org.bouncycastle.util.Strings;
 
 import java.io.IOException;
 import java.security.Key;
@@ -14,7 +13,7 @@ public final class EncodedPublicKey implements PublicKey, Key {
     /**
      * Transient, so it is not serialized and is null after deserialization.
      */
-    public transient PublicKeyParameters publicKeyInfo;
+    public transient MLDSAPublicKeyParameters keyParams;
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,22 +23,22 @@ public final class EncodedPublicKey implements PublicKey, Key {
 
         if (obj instanceof EncodedPublicKey) {
             EncodedPublicKey other = (EncodedPublicKey) obj;
-            // Compares copies of the raw key data; parameters are not part of equality.
-            return Arrays.equals(util.ByteArrays.copy(publicKeyInfo.keyData), util.ByteArrays.copy(other.publicKeyInfo.keyData));
+            // Compares the encoded key data; parameters are not part of equality.
+            return Arrays.equals(keyParams.getEncoded(), other.keyParams.getEncoded());
         }
         return false;
     }
 
     @Override
     public final String getAlgorithm() {
-        return Strings.normalize(((ParameterSet) publicKeyInfo.parameters).name);
+        return Strings.toUpperCase(keyParams.getParameters().getName());
     }
 
     // Null when the key cannot be encoded.
     @Override
     public final byte[] getEncoded() {
         try {
-            return x509.PublicKeyInfoFactory.create(publicKeyInfo).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(keyParams).getEncoded();
         } catch (IOException e) {
             return null;
         }
@@ -53,6 +52,6 @@ public final class EncodedPublicKey implements PublicKey, Key {
     @Override
     public final int hashCode() {
         // Hashes the same key data equals compares, so equal keys hash alike.
-        return util.ByteArrays.hash(util.ByteArrays.copy(publicKeyInfo.keyData));
+        return org.bouncycastle.util.Arrays.hashCode(keyParams.getEncoded());
     }
 }

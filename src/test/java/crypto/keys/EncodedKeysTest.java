@@ -11,8 +11,6 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.crypto.params.MLDSAParameters;
 import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;
 import org.junit.Test;
-import params.PrivateKeyParameters;
-import params.PublicKeyParameters;
 
 public class EncodedKeysTest {
 
@@ -25,13 +23,13 @@ public class EncodedKeysTest {
 
   private static EncodedPrivateKey privateKey(int seedByte) {
     EncodedPrivateKey key = new EncodedPrivateKey();
-    key.keyInfo = new PrivateKeyParameters(key(seedByte));
+    key.keyParams = key(seedByte);
     return key;
   }
 
   private static EncodedPublicKey publicKey(int seedByte) {
     EncodedPublicKey key = new EncodedPublicKey();
-    key.publicKeyInfo = new PublicKeyParameters(key(seedByte).getPublicKeyParameters());
+    key.keyParams = key(seedByte).getPublicKeyParameters();
     return key;
   }
 
@@ -48,7 +46,7 @@ public class EncodedKeysTest {
     assertEquals("ML-DSA-44", publicKey.getAlgorithm());
     SubjectPublicKeyInfo info = SubjectPublicKeyInfo.getInstance(publicKey.getEncoded());
     assertEquals(NISTObjectIdentifiers.id_ml_dsa_44, info.getAlgorithm().getAlgorithm());
-    assertArrayEquals(publicKey.publicKeyInfo.keyData, info.getPublicKeyData().getBytes());
+    assertArrayEquals(publicKey.keyParams.getEncoded(), info.getPublicKeyData().getBytes());
   }
 
   @Test
