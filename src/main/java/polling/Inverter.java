@@ -9,20 +9,19 @@ public final class Inverter extends i_2 implements sf.e_2 {
   public boolean value;
 
   @Override
-  public final if_.c_2 create(Object obj, if_.c_2 continuation) {
+  public final if_.c_2 create(Object value, if_.c_2 continuation) {
     Inverter inverter = new Inverter(2, continuation);
-    inverter.value = (boolean) obj;
+    inverter.value = (boolean) value;
     return inverter;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((Inverter) create((boolean) obj, (if_.c_2) obj2)).invokeSuspend(A_2.a);
+  public final Object invoke(Object value, Object continuation) {
+    return ((Inverter) create((boolean) value, (if_.c_2) continuation)).invokeSuspend(A_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-        jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
     be.h_2.N(result);
     return !this.value;
   }

@@ -2,14 +2,11 @@ package polling;
 
 import D1.J0_2;
 import D1.O_2;
-import D1.W_2;
 
 import U.Y_2;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
-
-import java.util.WeakHashMap;
 
 // Recompute visibility on each ViewTreeObserver callback; true when the view has no insets.
 public final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -24,17 +21,13 @@ public final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobal
 
   @Override
   public final void onGlobalLayout() {
-        Boolean bool;
+    Boolean visible;
     J0_2 insets;
-
-    WeakHashMap viewMap = W_2.a;
-
     insets = O_2.a(view);
-
-    if (insets != null) bool = insets.a.u(8);
+    if (insets != null) visible = insets.a.u(8);
     else {
-      bool = true;
+      visible = true;
     }
-    state.setValue(bool);
+    state.setValue(visible);
   }
 }

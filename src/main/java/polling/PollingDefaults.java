@@ -8,13 +8,13 @@ import shared.IndexedFunction;
 
 import java.util.List;
 
+import kotlin.text.Regex;
+
 public abstract class PollingDefaults {
 
   public static final List defaults;
 
   static {
-    List entries = g2_2.E(new j_2[]{new j_2(new Bf.j_2(""), new IndexedFunction(9)), new j_2(new Bf.j_2(""), new IndexedFunction(10)), new j_2(new Bf.j_2(""), new IndexedFunction(11))});
-        defaults = entries;
+    defaults = g2_2.E(new j_2[]{new j_2(new Regex(""), new IndexedFunction(9)), new j_2(new Regex(""), new IndexedFunction(10)), new j_2(new Regex(""), new IndexedFunction(11))});
   }
-
 }

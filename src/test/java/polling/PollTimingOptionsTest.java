@@ -35,7 +35,7 @@ public class PollTimingOptionsTest {
     assertEquals(3, defaults.size());
     for (int i = 0; i < 3; i++) {
       j_2 pair = (j_2) defaults.get(i);
-      assertTrue(pair.a instanceof Bf.j_2);
+      assertTrue(pair.a instanceof kotlin.text.Regex);
       assertEquals(9 + i, ((IndexedFunction) pair.b).index);
     }
   }
