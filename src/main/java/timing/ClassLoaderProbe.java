@@ -1,8 +1,10 @@
 package timing;
 
-import D1.Z_2;
-
 import android.util.Log;
+
+import java.util.Iterator;
+
+import kotlin.enums.EnumEntries;
 
 /** Holds the label of the first entry whose class can be loaded, or null if none can. */
 public final class ClassLoaderProbe {
@@ -10,9 +12,8 @@ public final class ClassLoaderProbe {
   public static final String loadableName;
 
   static {
-    lf.b_2 entries = ServiceEntry.ENTRIES;
-
-    Z_2 it = new Z_2(entries, 5);
+    EnumEntries entries = ServiceEntry.ENTRIES;
+    Iterator it = entries.iterator();
     ServiceEntry found = null;
     while (true) {
       if (!it.hasNext()) break;

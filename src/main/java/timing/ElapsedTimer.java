@@ -11,14 +11,11 @@ public final class ElapsedTimer implements Stopwatch {
   public final LinkedHashMap startTimes = new LinkedHashMap();
 
   /** Removes the start time recorded for the key and returns the time elapsed since then, or null if none was recorded. */
-
   public Cf.a_2 elapsedSince(TimedKey key) {
-
     Long start = (Long) startTimes.remove(key);
     if (start != null) {
       long now = SystemClock.uptimeMillis();
       long elapsed = now - start;
-      ac.g_2 companion = Cf.a_2.b;
       return new Cf.a_2(com.bumptech.glide.d_2.j0(elapsed, Cf.c_2.MILLISECONDS));
     }
     return null;

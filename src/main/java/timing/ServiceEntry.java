@@ -1,5 +1,8 @@
 package timing;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The cross-platform frameworks an app can be built with, each found by a class it brings. */
 public enum ServiceEntry {
   REACT_NATIVE("com.facebook.react.bridge.NativeModule", "react-native"),
@@ -7,7 +10,7 @@ public enum ServiceEntry {
   CORDOVA("org.apache.cordova.CordovaActivity", "cordova"),
   UNITY("com.unity3d.player.UnityPlayerActivity", "unity");
 
-  public static final lf.b_2 ENTRIES = new lf.b_2(values());
+  public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public final String className;
   public final String label;
