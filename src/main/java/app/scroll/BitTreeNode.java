@@ -193,7 +193,7 @@ public final class BitTreeNode implements ExtractorInput, ExtractorOutput, com.g
      * The overflow node starts as kind 2 with every bit clear.
      */
     public final void ensureChild() {
-        if (((BitTreeNode) this.delegate) == null) {
+        if (this.delegate == null) {
             this.delegate = new BitTreeNode(2);
         }
     }
@@ -228,7 +228,7 @@ public final class BitTreeNode implements ExtractorInput, ExtractorOutput, com.g
         }
         // An existing next node must shift even when the carry is false, or its bits would stay at
         // their old indices.
-        if (carry || ((BitTreeNode) this.delegate) != null) {
+        if (carry || this.delegate != null) {
             ensureChild();
             ((BitTreeNode) this.delegate).insertBit(0, carry);
         }
@@ -256,7 +256,7 @@ public final class BitTreeNode implements ExtractorInput, ExtractorOutput, com.g
         if (bitTreeNode != null) {
             // Bit 0 of the next node moves into bit 63 before that node removes it, which keeps
             // the indices contiguous across nodes.
-            if (((BitTreeNode) bitTreeNode).getBit(0)) {
+            if (bitTreeNode.getBit(0)) {
                 this.bits |= Long.MIN_VALUE;
             }
             ((BitTreeNode) this.delegate).removeBit(0);
@@ -363,10 +363,10 @@ public final class BitTreeNode implements ExtractorInput, ExtractorOutput, com.g
         if (this.kind != 2) {
             return super.toString();
         }
-        if (((BitTreeNode) this.delegate) == null) {
+        if (this.delegate == null) {
             return Long.toBinaryString(this.bits);
         }
-        return ((BitTreeNode) this.delegate) + "xx" + Long.toBinaryString(this.bits);
+        return this.delegate + "xx" + Long.toBinaryString(this.bits);
     }
 
     @Override // ExtractorInput
@@ -518,9 +518,9 @@ public final class BitTreeNode implements ExtractorInput, ExtractorOutput, com.g
      * Only kind 11 gets a delegate, an empty list. Every other kind starts with no delegate and
      * zero bits, which is how the overflow nodes of kind 2 begin.
      */
-    public BitTreeNode(int i) {
-        this.kind = i;
-        switch (i) {
+    public BitTreeNode(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 11:
                 this.delegate = new ArrayList();
                 break;

@@ -3,7 +3,6 @@ package app.scroll;
 import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
 import results.ResultSupport;
 import suspend.SuspendLambda;
 
@@ -35,7 +34,6 @@ public final class DelayedResetAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the node is touched.
         ResultSupport.throwOnFailure(result);
         NodeScope nodeScope = (NodeScope) this.scope;

@@ -3,7 +3,6 @@ package app.scroll;
 import core.Unit;
 import coroutines.Continuation;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
 import results.ResultSupport;
 import suspend.SuspendLambda;
 
@@ -35,7 +34,6 @@ public final class DelayedResetActionAlt extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any update is made.
         ResultSupport.throwOnFailure(result);
         NodeScope nodeScope = (NodeScope) this.scope;

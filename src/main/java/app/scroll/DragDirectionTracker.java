@@ -1,7 +1,5 @@
 package app.scroll;
 
-import functions.Function1;
-
 public final class DragDirectionTracker implements ScrollScope {
     public final UrlParser draggableState;
 
@@ -10,17 +8,17 @@ public final class DragDirectionTracker implements ScrollScope {
     }
 
     @Override
-    public final float scrollBy(float f) {
+    public final float scrollBy(float delta) {
         // A NaN delta is dropped without consuming anything, and the direction flags keep their
         // previous values.
-        if (Float.isNaN(f)) {
+        if (Float.isNaN(delta)) {
             return 0.0f;
         }
         UrlParser urlParser = this.draggableState;
-        float floatValue = ((Number) ((Function1) urlParser.onDelta).invoke(Float.valueOf(f))).floatValue();
+        float consumed = ((Number) urlParser.onDelta.invoke(Float.valueOf(delta))).floatValue();
         // When nothing is consumed, both flags become false.
-        urlParser.lastScrolledForward.setValue(Boolean.valueOf(floatValue > 0.0f));
-        urlParser.lastScrolledBackward.setValue(Boolean.valueOf(floatValue < 0.0f));
-        return floatValue;
+        urlParser.lastScrolledForward.setValue(Boolean.valueOf(consumed > 0.0f));
+        urlParser.lastScrolledBackward.setValue(Boolean.valueOf(consumed < 0.0f));
+        return consumed;
     }
 }

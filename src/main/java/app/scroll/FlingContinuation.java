@@ -6,10 +6,10 @@ import suspend.ContinuationImpl;
 
 public final class FlingContinuation extends ContinuationImpl {
     public final ScrollAnimator owner;
-    public ScrollAnimator scrollState;
+    public ScrollAnimator animator;
     public Object result;
     public float velocity;
-    public Holder decayFunction;
+    public Holder velocityLeft;
     public Function0 onUpdate;
     public int resumeFlags;
 

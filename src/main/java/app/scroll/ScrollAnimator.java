@@ -42,9 +42,9 @@ public final class ScrollAnimator {
                 velocityLeft = new Holder();
                 update = (Function0) onUpdate;
                 animator.running = true;
-                frame.scrollState = animator;
+                frame.animator = animator;
                 frame.velocity = velocity;
-                frame.decayFunction = velocityLeft;
+                frame.velocityLeft = velocityLeft;
                 frame.onUpdate = update;
                 frame.resumeFlags = 1;
                 if (animator.decay.invoke(velocityLeft, frame) == suspended) {
@@ -53,9 +53,9 @@ public final class ScrollAnimator {
                 break;
             case 1:
                 ResultSupport.throwOnFailure(result);
-                animator = frame.scrollState;
+                animator = frame.animator;
                 velocity = frame.velocity;
-                velocityLeft = frame.decayFunction;
+                velocityLeft = frame.velocityLeft;
                 update = frame.onUpdate;
                 break;
             default:

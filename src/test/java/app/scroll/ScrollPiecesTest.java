@@ -131,7 +131,7 @@ public class ScrollPiecesTest {
         assertTrue(animator.running);
         FlingContinuation frame = (FlingContinuation) parked;
         assertEquals(1200f, frame.velocity, 0f);
-        frame.decayFunction.element = 15f;
+        frame.velocityLeft.element = 15f;
         parked.resumeWith(core.Unit.INSTANCE);
         assertEquals(List.of(15f), results);
         assertFalse(animator.running);
