@@ -9,7 +9,7 @@ import binder.BinderBaseProxy;
  * Adds nothing beyond BinderBaseProxy except marking it as an IInterface.
  */
 public final class BinderProxy extends BinderBaseProxy implements IInterface {
-    public BinderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public BinderProxy(IBinder remote, String descriptor, int code) {
+        super(remote, descriptor, code);
     }
 }

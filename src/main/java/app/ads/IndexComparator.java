@@ -12,10 +12,10 @@ public final class IndexComparator implements Comparator {
     public static final IndexComparator INSTANCE = new IndexComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        String str = (String) obj2;
-        String str2 = (String) obj;
-        List list = TestDeviceConfig.RATING_ORDER;
-        return list.indexOf(str2) - list.indexOf(str);
+    public final int compare(Object first, Object second) {
+        String secondRating = (String) second;
+        String firstRating = (String) first;
+        List order = TestDeviceConfig.RATING_ORDER;
+        return order.indexOf(firstRating) - order.indexOf(secondRating);
     }
 }

@@ -35,10 +35,9 @@ public final class InterstitialLoader extends BaseAdTask {
 
     @Override
     public final Object createFromFactory() {
-        AdSdkBridge adSdkBridge = this.bridge;
         // The loader factory field is cast, so it must hold an AdLoaderFactory or this throws
         // ClassCastException.
-        return ((AdLoaderFactory) adSdkBridge.loaderFactory).createAdManager(this.context, this.adSize, this.adUnit, this.creator, 2);
+        return ((AdLoaderFactory) this.bridge.loaderFactory).createAdManager(this.context, this.adSize, this.adUnit, this.creator, 2);
     }
 
     @Override

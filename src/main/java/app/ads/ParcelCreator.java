@@ -13,8 +13,8 @@ import parcel.ParcelHelper;
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public ParcelCreator(int n) {
-        this.kind = n;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
