@@ -14,8 +14,8 @@ public final class DecayContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks this call as a resumption of the suspended function
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.dispatchFling(0L, 0L, this);

@@ -23,8 +23,8 @@ public final class FlingContinuation extends ContinuationImpl {
      * instead of starting again.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks this call as a resumption of the suspended function
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.animate(null, null, this);

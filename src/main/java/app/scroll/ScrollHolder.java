@@ -4,14 +4,14 @@ import animation.DecayAnimationSpec;
 
 public final class ScrollHolder {
     public final EmptyContextElement defaultContext;
-    public DecayAnimationSpec scrollState;
+    public DecayAnimationSpec decaySpec;
 
     /**
      * Starts with the shared default context. The decay spec field is not final and can be
      * replaced later.
      */
-    public ScrollHolder(DecayAnimationSpec scrollState) {
-        this.scrollState = scrollState;
+    public ScrollHolder(DecayAnimationSpec decaySpec) {
+        this.decaySpec = decaySpec;
         this.defaultContext = androidx.compose.foundation.gestures.a_2.b;
     }
 }
