@@ -12,13 +12,13 @@ internal class ElementSearch(private val formViewModel: FormViewModel) {
      * value flow keeps emitting.
      */
     suspend fun search() {
-        val uspSectionChildren = formViewModel.elements
+        val addressSection = formViewModel.elements
             .filterIsInstance<Section>()
             .flatMap { it.fields }
             .filterIsInstance<AddressSection>()
             .firstOrNull()
         // The header's affirmInfo is used only when no section holds a SimpleTextElement.
-        val addressFlow = formViewModel.elements
+        val textSource = formViewModel.elements
             .filterIsInstance<Section>()
             .flatMap { it.fields }
             .filterIsInstance<SimpleTextElement>()
@@ -30,8 +30,8 @@ internal class ElementSearch(private val formViewModel: FormViewModel) {
                 .firstOrNull()?.affirmInfo
 
         // Forwards every value of the text element's controller to the address section.
-        addressFlow?.controller?.valueFlow?.collect { value ->
-            uspSectionChildren?.onValueChange(value)
+        textSource?.controller?.valueFlow?.collect { value ->
+            addressSection?.onValueChange(value)
         }
     }
 }

@@ -33,7 +33,7 @@ internal class FormViewModel(
     init {
         // Only the first hidden-fields element across all sections is used. Without one, the
         // hidden set comes from the external flow alone.
-        val usMapleSyrupSections = elements
+        val hiddenFieldsElement = elements
             .filterIsInstance<Section>()
             .flatMap { it.fields }
             .filterIsInstance<HiddenFieldsElement>()
@@ -41,7 +41,7 @@ internal class FormViewModel(
 
         // Nothing here writes to it, so it starts and stays as an empty set unioned with the
         // section's hidden set.
-        val initialSendEmailValue = MutableStateFlow(emptySet<IdentifierSpec>())
+        val extraHiddenIdentifiers = MutableStateFlow(emptySet<IdentifierSpec>())
 
         // search() suspends while it collects, so it runs in viewModelScope instead of inline in
         // init. It stops when the view model is cleared.
@@ -50,8 +50,8 @@ internal class FormViewModel(
         }
 
         combinedFlow = combineAsStateFlow(
-            usMapleSyrupSections?.hiddenIdentifiers ?: stateFlowOf(emptySet()),
-            initialSendEmailValue
+            hiddenFieldsElement?.hiddenIdentifiers ?: stateFlowOf(emptySet()),
+            extraHiddenIdentifiers
         ) { sectionHidden, externalHidden ->
             sectionHidden + externalHidden
         }
@@ -105,7 +105,7 @@ internal class FormViewModel(
         val textFieldIdentifiers = DerivedStateFlow(
             if (textFieldIdentifierFlows.isEmpty()) {
                 // Combining no flows would emit nothing, so an empty list is supplied directly.
-                stateFlowOf(emptyList<List<IdentifierSpec>>().toList().flatten())
+                stateFlowOf(emptyList<IdentifierSpec>())
             } else {
                 combine(textFieldIdentifierFlows) { it.toList().flatten() }
             },
