@@ -10,7 +10,7 @@ import com.stripe.android.view.CardNumberTextInputLayout
 
 /** Layout listener for two kinds of targets; [kind] picks the handling. */
 class LayoutChangeListener(
-    private val visibility: Any?,
+    private val target: Any?,
     private val kind: Int
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -27,7 +27,7 @@ class LayoutChangeListener(
         when (kind) {
             0 -> {
                 val measuredHeight = view.measuredHeight
-                val ad = visibility as e_2
+                val ad = target as e_2
                 // An event is sent only when the height differs from the last one recorded.
                 if (measuredHeight != ad.i) {
                     // Reports the changed height as an ad event.
@@ -44,7 +44,7 @@ class LayoutChangeListener(
                 // Removing the listener first makes the move run once, even though the addView
                 // below causes another layout.
                 view.removeOnLayoutChangeListener(this)
-                with(visibility as CardNumberTextInputLayout) {
+                with(target as CardNumberTextInputLayout) {
                     // Moves the progress view into the first child frame.
                     val view = r1
                     // A view that still has a parent cannot be added to another one.
