@@ -1,7 +1,6 @@
 package drawing
 
 import functions.UnaryFunction
-import kotlin.jvm.internal.m
 import results.DrawResult
 import unit.Density
 
@@ -22,7 +21,7 @@ class DensityHolder : Density {
      */
     fun createDrawResult(block: UnaryFunction): DrawResult {
         val result = DrawResult(13, false)
-        result.block = block as m
+        result.block = block
         drawResult = result
         return result
     }
