@@ -90,10 +90,10 @@ class SwitchAction(val payload: Any?, val kind: Int) : Function0<Any?> {
                 val span = payload as BrushSpan
                 var shader: Any? = null
                 // Packed value whose two halves are NaN: the size is not specified.
-                if ((span.size.value as Size).packedValue != 9205357640488583168L) {
+                if (span.size.value.packedValue != 9205357640488583168L) {
                     val size = span.size
-                    if (!Size.isEmpty((size.value as Size).packedValue)) {
-                        val packedSize = (size.value as Size).packedValue
+                    if (!Size.isEmpty(size.value.packedValue)) {
+                        val packedSize = size.value.packedValue
                         shader = span.brush.createShader(packedSize)
                     }
                 }
@@ -215,7 +215,6 @@ class SwitchAction(val payload: Any?, val kind: Int) : Function0<Any?> {
                 when (val session = handle.a("STRIPE_ANALYTICS_LOCAL_SESSION") as AnalyticsSession?) {
                     is ActiveSession -> {
                         val uuid = UUID.randomUUID()
-                        SessionRegistry.sessionId
                         SessionRegistry.sessionId = uuid
                         handle.c(ActiveSession(uuid.toString()), "STRIPE_ANALYTICS_LOCAL_SESSION")
                     }
@@ -291,8 +290,8 @@ class SwitchAction(val payload: Any?, val kind: Int) : Function0<Any?> {
             }
             19 -> {
                 // The offset is 8 dp once the list is past its first position, and 0 at the top.
-                val f = if ((payload as ListState).position.intValue > 0) 8f else 0f
-                Dp(f)
+                val offset = if ((payload as ListState).position.intValue > 0) 8f else 0f
+                Dp(offset)
             }
             20 -> {
                 val view = (payload as ChallengeSubmitDialog).layoutInflater
