@@ -19,16 +19,16 @@ class ContentLambda(
     private val minHeight: Long,
     private val maxHeight: Long,
     private val shape: SheetShape,
-    private val paddingTop: Int,
-    private val paddingBottom: Int,
+    private val changed: Int,
+    private val default: Int,
 ) : (Composer, Int) -> Unit {
 
     /**
-     * p1 is ignored. paddingTop, with its lowest bit set, goes through updateChangedFlags;
-     * paddingBottom is passed unchanged. All other arguments are forwarded to ContentSheet as they
+     * p1 is ignored. changed, with its lowest bit set, goes through updateChangedFlags;
+     * default is passed unchanged. All other arguments are forwarded to ContentSheet as they
      * are.
      */
-    override fun invoke(p0: Composer, p1: Int) {
+    override fun invoke(composer: Composer, p1: Int) {
         ContentSheet(
             onClick,
             state,
@@ -40,7 +40,7 @@ class ContentLambda(
             minHeight,
             maxHeight,
             shape,
-            p0, updateChangedFlags(paddingTop or 1), paddingBottom
+            composer, updateChangedFlags(changed or 1), default
         )
     }
 

@@ -15,27 +15,27 @@ class IconLambda(
      * Both kind branches do the same thing. Each provides icon as LocalIcon while composing label,
      * and skips when the flag check passes and the composer is skipping.
      */
-    override fun invoke(p0: Composer, p1: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when(kind) {
             0 -> {
-                if ((p1 and 0xb) == 2 && p0.skipping)
-                    p0.skipToGroupEnd()
+                if ((changed and 0xb) == 2 && composer.skipping)
+                    composer.skipToGroupEnd()
                 else
                     CompositionLocalProvider(
                         IconLocals.LocalIcon provides icon,
                         label,
-                        p0,
+                        composer,
                         8,
                     )
             }
             else -> {
-                if ((p1 and 0xb) == 2 && p0.skipping)
-                    p0.skipToGroupEnd()
+                if ((changed and 0xb) == 2 && composer.skipping)
+                    composer.skipToGroupEnd()
                 else
                     CompositionLocalProvider(
                         IconLocals.LocalIcon provides icon,
                         label,
-                        p0,
+                        composer,
                         8,
                     )
             }
