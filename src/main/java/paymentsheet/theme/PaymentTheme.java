@@ -97,63 +97,63 @@ public abstract class PaymentTheme {
 
         // One line-height style object is shared by all twelve text styles.
         b1.i_2 lineHeightStyle = new b1.i_2(b1.f_2.b, 0);
-        long widthDp_a = D1_2.o(28);
-        long widthDp_b = D1_2.o(36);
-        long spToBase = D1_2.n(0.38);
-        t_2 t1 = t_2.e;
+        long titleFontSize = D1_2.o(28);
+        long titleLineHeight = D1_2.o(36);
+        long titleLetterSpacing = D1_2.n(0.38);
+        t_2 headingWeight = t_2.e;
 
-        P_2 title = withSemanticColor(new P_2(0L,
-            widthDp_a, t1, null, spToBase, 0,
-            widthDp_b, lineHeightStyle, 15597433), false);
+        P_2 title = withFontPadding(new P_2(0L,
+            titleFontSize, headingWeight, null, titleLetterSpacing, 0,
+            titleLineHeight, lineHeightStyle, 15597433), false);
 
         // Same size (28), spacing (0.38) and line height (36) as title; only the t_2 entry
         // differs, b instead of e.
-        P_2 titleSmall = withSemanticColor(new P_2(0L,
+        P_2 titleSmall = withFontPadding(new P_2(0L,
             D1_2.o(28), t_2.b, null,
             D1_2.n(0.38), 0,
             D1_2.o(36), lineHeightStyle, 15597433), false);
 
-        P_2 sectionHeading = withSemanticColor(new P_2(0L,
-            D1_2.o(24), t1, null,
+        P_2 sectionHeading = withFontPadding(new P_2(0L,
+            D1_2.o(24), headingWeight, null,
             D1_2.n(0.3), 0,
             D1_2.o(32), lineHeightStyle, 15597433), false);
 
-        P_2 operation = withSemanticColor(new P_2(0L,
-            D1_2.o(20), t1, null,
+        P_2 operation = withFontPadding(new P_2(0L,
+            D1_2.o(20), headingWeight, null,
             D1_2.n(0.3), 0,
             D1_2.o(28), lineHeightStyle, 15597433), false);
 
         // From here on, styles pass 0L spacing and 15597561. The four above pass a D1_2.n spacing
         // and 15597433.
-        P_2 fieldLabel = withSemanticColor(new P_2(0L,
+        P_2 fieldLabel = withFontPadding(new P_2(0L,
             D1_2.o(16), t_2.d, null, 0L, 0,
             D1_2.o(24), lineHeightStyle, 15597561), false);
 
-        P_2 fieldInput = withSemanticColor(new P_2(0L,
+        P_2 fieldInput = withFontPadding(new P_2(0L,
             D1_2.o(16), t_2.b, null, 0L, 0,
             D1_2.o(24), lineHeightStyle, 15597561), false);
 
-        P_2 fieldSupport = withSemanticColor(new P_2(0L,
+        P_2 fieldSupport = withFontPadding(new P_2(0L,
             D1_2.o(14), t_2.b, null, 0L, 0,
             D1_2.o(20), lineHeightStyle, 15597561), false);
 
-        P_2 buttonLabel = withSemanticColor(new P_2(0L,
+        P_2 buttonLabel = withFontPadding(new P_2(0L,
             D1_2.o(16), t_2.d, null, 0L, 0,
             D1_2.o(24), lineHeightStyle, 15597561), false);
 
-        P_2 advanced = withSemanticColor(new P_2(0L,
+        P_2 advanced = withFontPadding(new P_2(0L,
             D1_2.o(16), t_2.b, null, 0L, 0,
             D1_2.o(24), lineHeightStyle, 15597561), false);
 
-        P_2 badge = withSemanticColor(new P_2(0L,
+        P_2 badge = withFontPadding(new P_2(0L,
             D1_2.o(14), t_2.d, null, 0L, 0,
             D1_2.o(20), lineHeightStyle, 15597561), false);
 
-        P_2 caption = withSemanticColor(new P_2(0L,
+        P_2 caption = withFontPadding(new P_2(0L,
             D1_2.o(14), t_2.b, null, 0L, 0,
             D1_2.o(20), lineHeightStyle, 15597561), false);
 
-        P_2 tag = withSemanticColor(new P_2(0L,
+        P_2 tag = withFontPadding(new P_2(0L,
             D1_2.o(12), t_2.b, null, 0L, 0,
             D1_2.o(16), lineHeightStyle, 15597561), false);
 
@@ -163,32 +163,29 @@ public abstract class PaymentTheme {
             fieldLabel, fieldInput, fieldSupport, buttonLabel,
             advanced, badge, caption, tag);
 
-        // cornerShapes carries the d_2 type scale and borderStrokes the b_2 color scheme, as
+        // localTypography carries the d_2 type scale and localColors the b_2 color scheme, as
         // ProvideTheme and surfaceBrush use them.
-        unnamed.ThemeLocalDefaults value = new unnamed.ThemeLocalDefaults(5);
-        cornerShapes = new V0_2(value);
+        localTypography = new V0_2(new unnamed.ThemeLocalDefaults(5));
 
-        unnamed.ThemeLocalDefaults value2 = new unnamed.ThemeLocalDefaults(6);
-        borderStrokes = new V0_2(value2);
+        localColors = new V0_2(new unnamed.ThemeLocalDefaults(6));
     }
 
     /**
      * Provides the text color local, the type scale and a color scheme to content. Ordinal 0 picks
      * the plain schemes and 1 the accent ones.
      */
-    public static final void ProvideTheme(k_2 theme, c0.c_2 content, p_2 composer, int theme_flags) {
+    public static final void ProvideTheme(k_2 theme, c0.c_2 content, p_2 composer, int changed) {
         composer.a0(-1762717984);
         // Adds 4 when theme differs from the remembered value, 2 otherwise. A changed theme cannot
         // pass the skip test below (mask 19, expected 18) unless the caller's flags already carry
         // 2.
-        int theme_flags0 = (composer.f(theme) ? 4 : 2) | theme_flags;
+        int dirty = (composer.f(theme) ? 4 : 2) | changed;
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((theme_flags0 & 19) == 18 && composer.B()) {
+        if ((dirty & 19) == 18 && composer.B()) {
             composer.S();
         } else {
             I_2 localContentColor = zb.l.a.a(com.bumptech.glide.d_2.Y(new Q[0], composer));
-            d_2 typographyScaled = typography;
-            I_2 localTextStyles = cornerShapes.a(typographyScaled);
+            I_2 localTextStyles = localTypography.a(typography);
             // getClass() throws NullPointerException for a null theme before the switch group
             // opens.
             theme.getClass();
@@ -216,17 +213,17 @@ public abstract class PaymentTheme {
             }
 
             composer.q(false);
-            // The scheme is provided through borderStrokes, which is where surfaceBrush reads it
+            // The scheme is provided through localColors, which is where surfaceBrush reads it
             // back.
             w_2.b(new I_2[]{localContentColor, localTextStyles,
-                borderStrokes.a(colorSchemeToUse)}, c0.d_2.b(759526304, composer, new Bd.m(content, 5)), composer, 48);
+                localColors.a(colorSchemeToUse)}, c0.d_2.b(759526304, composer, new Bd.m(content, 5)), composer, 48);
         }
 
         // This runs on both the skip and compose paths. The restart lambda gets the caller's
-        // theme_flags, not the widened theme_flags0.
+        // changed, not the widened dirty.
         p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new Ab.b_2(theme, theme_flags, 2, content);
+            scope.d = new Ab.b_2(theme, changed, 2, content);
 
         }
     }
@@ -238,11 +235,11 @@ public abstract class PaymentTheme {
     public static final S surfaceBrush(p_2 composer) {
         composer.Z(-604171497);
         composer.Z(-2124194779);
-        b_2 colors = (b_2)composer.j(borderStrokes);
+        b_2 colors = (b_2)composer.j(localColors);
         composer.q(false);
         long surface = colors.d;
         composer.Z(-2124194779);
-        b_2 colors2 = (b_2)composer.j(borderStrokes);
+        b_2 colors2 = (b_2)composer.j(localColors);
         composer.q(false);
         long background_bottom = colors2.d;
         long blended = n0.p_2.b(0.4f, background_bottom);
@@ -252,14 +249,14 @@ public abstract class PaymentTheme {
     }
 
     /**
-     * Copies the style with a new z_2(true) and P_2.d.b.f as font family, even when configurable
-     * is false. Only the color depends on the flag, and every caller here passes false, so styles
-     * keep their own b.c.
+     * Copies the style with a new z_2(true) and P_2.d.b.f as line-height style, even when
+     * defaultLineHeight is false. Only the line height depends on the flag, and every caller here
+     * passes false, so styles keep their own b.c.
      */
-    public static final P_2 withSemanticColor(P_2 paymentSheetTitle, boolean configurable) {
-        long color = configurable ? P_2.d.b.c : paymentSheetTitle.b.c;
-        b1.i_2 newFontFamily = P_2.d.b.f;
-        return P_2.a(paymentSheetTitle, 0L, 0L, null, null, 0L, 0, color, new z_2(true), newFontFamily, 15073279);
+    public static final P_2 withFontPadding(P_2 style, boolean defaultLineHeight) {
+        long lineHeight = defaultLineHeight ? P_2.d.b.c : style.b.c;
+        b1.i_2 lineHeightStyle = P_2.d.b.f;
+        return P_2.a(style, 0L, 0L, null, null, 0L, 0, lineHeight, new z_2(true), lineHeightStyle, 15073279);
     }
 
     public static final b_2 darkColors;
@@ -267,6 +264,6 @@ public abstract class PaymentTheme {
     public static final b_2 accentDarkColors;
     public static final b_2 accentLightColors;
     public static final d_2 typography;
-    public static final V0_2 cornerShapes;
-    public static final V0_2 borderStrokes;
+    public static final V0_2 localTypography;
+    public static final V0_2 localColors;
 }

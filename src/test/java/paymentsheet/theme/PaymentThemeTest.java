@@ -34,19 +34,19 @@ public class PaymentThemeTest {
     }
 
     @Test
-    public void withSemanticColorKeepsLineHeightAndIncludesFontPadding() {
+    public void withFontPaddingKeepsLineHeightAndIncludesFontPadding() {
         Q0.P_2 style = new Q0.P_2(0L, D1_2.o(16), U0.t_2.b, null, 0L, 0, D1_2.o(24), null, 0);
-        Q0.P_2 copy = PaymentTheme.withSemanticColor(style, false);
+        Q0.P_2 copy = PaymentTheme.withFontPadding(style, false);
         assertEquals(D1_2.o(24), copy.b.c);
         assertTrue(copy.b.e.a);
-        assertEquals(Q0.P_2.d.b.c, PaymentTheme.withSemanticColor(style, true).b.c);
+        assertEquals(Q0.P_2.d.b.c, PaymentTheme.withFontPadding(style, true).b.c);
     }
 
     private List<Object> provide(k_2 theme, p_2 composer) {
         List<Object> seen = new ArrayList<>();
         c0.c_2 content = new c0.c_2(1, (sf.e_2) (c, changed) -> {
-            seen.add(((p_2) c).j(PaymentTheme.borderStrokes));
-            seen.add(((p_2) c).j(PaymentTheme.cornerShapes));
+            seen.add(((p_2) c).j(PaymentTheme.localColors));
+            seen.add(((p_2) c).j(PaymentTheme.localTypography));
             seen.add(PaymentTheme.surfaceBrush((p_2) c));
             return kotlin.Unit.INSTANCE;
         }, true);
