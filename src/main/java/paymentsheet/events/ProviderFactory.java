@@ -76,47 +76,27 @@ public final class ProviderFactory implements be.d_2 {
                 // dispatcherProvider to u_2. Other provider types fail here with
                 // ClassCastException, and a null held Boolean throws NullPointerException on
                 // unboxing.
-                sf.c_2 contextFactory = (sf.c_2)this.contextProvider.get();
-                sf.c_2 analyticsFactory = (sf.c_2)this.analyticsProvider.get();
-                t_2 gigya = (t_2)((u_2)this.dispatcherProvider).get();
-                hc.a_2 cloudEventSender = (hc.a_2)((be.e_2)this.configProvider).a;
-                boolean analyticsEventLogger = (Boolean)((be.e_2)this.localeProvider).a;
-                if_.h_2 pasCaptchaSessionConfigProvider =(if_.h_2)((be.e_2)this.providerU).a;
-                sf.a_2 stateDetectorConsentMgr = (sf.a_2)((be.e_2)this.providerV).a;
-                boolean cloudLabelMapper = (Boolean)((be.e_2)this.providerW).a;
-                return new i_2(contextFactory, analyticsFactory, gigya,
-                        cloudEventSender, analyticsEventLogger, pasCaptchaSessionConfigProvider,
-                        stateDetectorConsentMgr, cloudLabelMapper);
+                return new i_2((sf.c_2)this.contextProvider.get(), (sf.c_2)this.analyticsProvider.get(),
+                        (t_2)((u_2)this.dispatcherProvider).get(), (hc.a_2)((be.e_2)this.configProvider).a,
+                        (boolean)(Boolean)((be.e_2)this.localeProvider).a, (if_.h_2)((be.e_2)this.providerU).a,
+                        (sf.a_2)((be.e_2)this.providerV).a, (boolean)(Boolean)((be.e_2)this.providerW).a);
 
             case 1:
                 // Case 1 calls get() on all eight providers, so it needs no be.e_2 instances.
-                Application pushProvider = (Application)this.contextProvider.get();
-                sf.a_2 consentDecisionBuilder = (sf.a_2)this.analyticsProvider.get();
-                sf.a_2 scrollController = (sf.a_2)this.dispatcherProvider.get();
-                S pasCaptchaActivityProvider = (S)this.configProvider.get();
-                gd.a_2 storeApiConfig = (gd.a_2)this.localeProvider.get();
-                if_.h_2 locationProvider_prOffServiceProvider = (if_.h_2)this.providerU.get();
-                Locale pushHandler = (Locale)this.providerV.get();
-                Bc.g_2 cloudServiceProvider = (Bc.g_2)this.providerW.get();
-                return new v_2(pushProvider, consentDecisionBuilder, scrollController,
-                       pasCaptchaActivityProvider, storeApiConfig, locationProvider_prOffServiceProvider,
-                        pushHandler, cloudServiceProvider);
+                return new v_2((Application)this.contextProvider.get(), (sf.a_2)this.analyticsProvider.get(),
+                        (sf.a_2)this.dispatcherProvider.get(), (S)this.configProvider.get(),
+                        (gd.a_2)this.localeProvider.get(), (if_.h_2)this.providerU.get(),
+                        (Locale)this.providerV.get(), (Bc.g_2)this.providerW.get());
 
             default:
                 // The default needs configProvider, localeProvider and providerU to be be.e_2 and
                 // dispatcherProvider a w0_2. The second constructor guarantees this; the first
-                // does not.
-                bc.l key = (bc.l)((be.e_2)this.configProvider).a;
-                String marker = (String)((be.e_2)this.localeProvider).a;
-                boolean keystoreMgr = (Boolean)((be.e_2)this.providerU).a;
-                sc.f_2 cryptoUtil = (sc.f_2)this.contextProvider.get();
-                sc.e_2 accessibilityManager = (sc.e_2)((w0_2)this.dispatcherProvider).get();
-                B_2 behavioralDataCollector = (B_2)this.analyticsProvider.get();
-                tc.h_2 displayMgr = (tc.h_2)this.providerV.get();
-                EventReporter urlFraudFlagProvider = (EventReporter)this.providerW.get();
-                return new tc.i_2(key, marker, keystoreMgr,
-                        cryptoUtil, accessibilityManager, behavioralDataCollector,
-                        displayMgr, urlFraudFlagProvider);
+                // does not. The (boolean) casts unbox in place, so a null held Boolean throws
+                // NullPointerException before the later providers are read.
+                return new tc.i_2((bc.l)((be.e_2)this.configProvider).a, (String)((be.e_2)this.localeProvider).a,
+                        (boolean)(Boolean)((be.e_2)this.providerU).a, (sc.f_2)this.contextProvider.get(),
+                        (sc.e_2)((w0_2)this.dispatcherProvider).get(), (B_2)this.analyticsProvider.get(),
+                        (tc.h_2)this.providerV.get(), (EventReporter)this.providerW.get());
         }
     }
 }
