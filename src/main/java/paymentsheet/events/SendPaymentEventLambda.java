@@ -52,9 +52,9 @@ public final class SendPaymentEventLambda extends kf.i_2 implements sf.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
-        SendPaymentEventLambda sheetConfig = (SendPaymentEventLambda) create((B_2) scope, (if_.c_2) completion);
+        SendPaymentEventLambda lambda = (SendPaymentEventLambda) create((B_2) scope, (if_.c_2) completion);
         kotlin.Unit unit = A_2.a;
-        sheetConfig.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
@@ -67,29 +67,17 @@ public final class SendPaymentEventLambda extends kf.i_2 implements sf.e_2 {
 
         // A null from details.a() becomes an empty string. The other nullable strings are passed
         // as they are.
-        String className = this.details.a();
-        if (className == null) className = "";
+        String id = this.details.a();
+        if (id == null) id = "";
 
-        Integer stackLevel = this.params.b;
-        String callerName = (String)sdkRef.g.invoke();
+        Integer amount = this.params.b;
+        String name = (String)sdkRef.g.invoke();
 
-        // Local names do not match the fields they hold, and ia.b_2 arguments are positional.
+        // ia.b_2 arguments are positional.
         // eventName goes third, sourceName fourth, clientSecret fifth, and errorMessage and
         // hasError just before the final 64.
-        String str_sourceName = this.eventName;
-        String str_api = this.errorMessage;
-        boolean isVisible = this.hasError;
-        int stackLevel_int = this.requestId;
-        String str_checkoutId = this.sourceName;
-        String elementName = this.clientSecret;
-        boolean hasOwner = sdkRef.d;
-        String widgetId = this.customerId;
-        boolean bindingId = this.isLiveMode;
-        boolean notLogged = this.isSuccess;
-        boolean callerObj = sdkRef.h;
-
-        ia.b_2 analyticsEvent = new ia.b_2(className, stackLevel_int, str_sourceName,
-                str_checkoutId, elementName, hasOwner, widgetId, bindingId, notLogged, stackLevel, callerName, callerObj, str_api, isVisible, 64);
+        ia.b_2 analyticsEvent = new ia.b_2(id, this.requestId, this.eventName,
+                this.sourceName, this.clientSecret, sdkRef.d, this.customerId, this.isLiveMode, this.isSuccess, amount, name, sdkRef.h, this.errorMessage, this.hasError, 64);
         log.a(analyticsEvent);
         return A_2.a;
     }
