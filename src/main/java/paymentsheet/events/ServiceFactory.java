@@ -23,8 +23,8 @@ public final class ServiceFactory implements be.d_2 {
     public final be.e_2 secretProvider;
     public final int caseId;
 
-    public ServiceFactory(be.i_2 contextProvider, be.e_2 secretProvider, be.i_2 clientProvider, int case_val) {
-        this.caseId = case_val;
+    public ServiceFactory(be.i_2 contextProvider, be.e_2 secretProvider, be.i_2 clientProvider, int caseId) {
+        this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.secretProvider = secretProvider;
         this.clientProvider = clientProvider;
@@ -33,8 +33,8 @@ public final class ServiceFactory implements be.d_2 {
      * Takes the same parameters as the constructor above in a different order. Both assign by
      * name, so the fields end up the same.
      */
-    public ServiceFactory(be.i_2 contextProvider, be.i_2 clientProvider, be.e_2 secretProvider, int case_val) {
-        this.caseId = case_val;
+    public ServiceFactory(be.i_2 contextProvider, be.i_2 clientProvider, be.e_2 secretProvider, int caseId) {
+        this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.secretProvider = secretProvider;
