@@ -2,7 +2,7 @@
 package com.bumptech.glide
 
 import app.descriptors.Descriptor
-import app.state.FallbackValue
+import app.state.NavGraphBuilder
 import app.state.NamedArgument
 
 object DescriptorFactory {
@@ -14,7 +14,7 @@ object DescriptorFactory {
 
 object RouteRegistrar {
     /** composable(route, arguments, deepLinks, content) with the defaults mask. */
-    fun addRoute(builder: FallbackValue, route: String, arguments: List<NamedArgument>?, deepLinks: List<Any>?, content: Any, defaults: Int) {
+    fun addRoute(builder: NavGraphBuilder, route: String, arguments: List<NamedArgument>?, deepLinks: List<Any>?, content: Any, defaults: Int) {
         builder.routes += Triple(route, arguments, content)
     }
 }

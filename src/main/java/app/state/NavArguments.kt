@@ -18,6 +18,6 @@ data class Argument(val type: ArgumentType, val nullable: Boolean)
 data class NamedArgument(val name: String, val argument: Argument)
 
 /** A navigation graph under construction: its routes, in order. */
-class FallbackValue {
+class NavGraphBuilder {
     val routes = mutableListOf<Triple<String, List<NamedArgument>?, Any>>()
 }

@@ -72,8 +72,8 @@ import app.state.Argument
 import app.state.ArgumentSpec
 import app.state.ArgumentType
 import app.state.ArgumentTypes
-import app.state.FallbackValue
 import app.state.NamedArgument
+import app.state.NavGraphBuilder
 import app.ui.ButtonState
 import app.ui.FormState
 import app.verification.CompletedStatus
@@ -225,7 +225,7 @@ class ViewActionFunction(
             listOf(Pair((receiver as IdentifiedField).identifier, entry))
         }
         13 -> {
-            val builder = p as FallbackValue
+            val builder = p as NavGraphBuilder
             val activity = receiver as AddressElementActivity
             val inputAddressContent = AddressScreenContent(activity, 0)
             RouteRegistrar.addRoute(

@@ -124,7 +124,7 @@ class ViewActionFunctionTest {
 
     @Test
     fun addressNavGraphAndQuery() {
-        val graph = FallbackValue()
+        val graph = NavGraphBuilder()
         f(AddressElementActivity(), 13, graph)
         assertEquals(listOf("InputAddress", "Autocomplete?country={country}"), graph.routes.map { it.first })
         val country = graph.routes[1].second!!.single()
