@@ -46,18 +46,18 @@ class LayoutChangeListener(
                 view.removeOnLayoutChangeListener(this)
                 with(target as CardNumberTextInputLayout) {
                     // Moves the progress view into the first child frame.
-                    val view = r1
+                    val progressView = r1
                     // A view that still has a parent cannot be added to another one.
-                    val parent = view.parent as? ViewGroup
+                    val parent = progressView.parent as? ViewGroup
                     if (parent != null) {
-                        parent.removeView(view)
+                        parent.removeView(progressView)
                     }
                     if (childCount <= 0) {
                         throw NoSuchElementException("Sequence is empty.")
                     }
                     val frame = (getChildAt(0) ?: throw IndexOutOfBoundsException()) as FrameLayout
-                    frame.addView(view)
-                    val params = view.layoutParams as FrameLayout.LayoutParams
+                    frame.addView(progressView)
+                    val params = progressView.layoutParams as FrameLayout.LayoutParams
                     // The frame width is known here because layout has finished. For example, a
                     // width of 600 px and an end margin of 40 px give 560.
                     params.marginStart = frame.width - resources
@@ -65,7 +65,7 @@ class LayoutChangeListener(
                     params.topMargin = resources
                         .getDimensionPixelSize(R.dimen.stripe_card_number_text_input_layout_progress_top_margin)
                     // Assigning the params back requests a new layout, so the margins take effect.
-                    view.layoutParams = params
+                    progressView.layoutParams = params
                 }
             }
             else -> throw NullPointerException()
