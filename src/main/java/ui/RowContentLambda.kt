@@ -46,11 +46,11 @@ internal class RowContentLambda(
                     p0.skipToGroupEnd()
                 else {
                     val measureScope = scope as SubcomposeMeasureScope
-                    val usePadding = (state as WindowInsets).asPaddingValues(measureScope)
+                    val insetPadding = (state as WindowInsets).asPaddingValues(measureScope)
                     // The top inset applies only when elements is empty; otherwise the top padding
                     // is zero.
                     val topPadding = if ((elements as ArrayList<*>).isEmpty())
-                        usePadding.calculateTopPadding() else 0.dp
+                        insetPadding.calculateTopPadding() else 0.dp
 
                     // The bottom-bar height, in pixels, is used only when childs is non-empty and
                     // a height is given; otherwise the bottom inset is used. For example, 112 px
@@ -59,15 +59,15 @@ internal class RowContentLambda(
                     val bottomPadding = if (!(childs as ArrayList<*>).isEmpty() && bottomBarHeight != null) {
                         with(measureScope) { bottomBarHeight.toDp() }
                     } else {
-                        usePadding.calculateBottomPadding()
+                        insetPadding.calculateBottomPadding()
                     }
 
                     // Start and end are resolved for the current layout direction, so
                     // right-to-left layouts swap the left and right insets.
                     val paddingValues = PaddingValues(
-                        usePadding.calculateStartPadding(measureScope.layoutDirection),
+                        insetPadding.calculateStartPadding(measureScope.layoutDirection),
                         topPadding,
-                        usePadding.calculateEndPadding(measureScope.layoutDirection),
+                        insetPadding.calculateEndPadding(measureScope.layoutDirection),
                         bottomPadding,
                     )
 
