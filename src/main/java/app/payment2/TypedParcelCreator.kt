@@ -50,11 +50,11 @@ class TypedParcelCreator(
                 // until the position reaches it. Fields may arrive in any order. A repeated id
                 // overwrites the earlier value, and ids without a case are skipped.
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var record1: String? = null
-                var ficustraceid: String? = null
-                var faltecodle: ThrowableFormatter? = null
-                var ficusscale = 0L
-                var floatscale = 0L
+                var name: String? = null
+                var source: String? = null
+                var formatter: ThrowableFormatter? = null
+                var startTime = 0L
+                var endTime = 0L
 
                 while (parcel.dataPosition() < x) {
                     val child = parcel.readInt()
@@ -62,11 +62,11 @@ class TypedParcelCreator(
                     // keeps just those bits. The full header is still handed to each helper and to
                     // skipUnknownField.
                     when (child.toChar()) {
-                        '\u0002' -> record1 = ParcelHelper.createString(parcel, child)
-                        '\u0003' -> faltecodle = ParcelHelper.createParcelable(parcel, child, ThrowableFormatter.CREATOR)
-                        '\u0004' -> ficustraceid = ParcelHelper.createString(parcel, child)
-                        '\u0005' -> ficusscale = ParcelHelper.readLong(parcel, child)
-                        '\u0006' -> floatscale = ParcelHelper.readLong(parcel, child)
+                        '\u0002' -> name = ParcelHelper.createString(parcel, child)
+                        '\u0003' -> formatter = ParcelHelper.createParcelable(parcel, child, ThrowableFormatter.CREATOR)
+                        '\u0004' -> source = ParcelHelper.createString(parcel, child)
+                        '\u0005' -> startTime = ParcelHelper.readLong(parcel, child)
+                        '\u0006' -> endTime = ParcelHelper.readLong(parcel, child)
                         else -> ParcelHelper.skipUnknownField(parcel, child)
                     }
                 }
@@ -74,18 +74,18 @@ class TypedParcelCreator(
                 // checked against the object's bounds before the record is built.
                 ParcelHelper.ensureAtEnd(parcel, x)
                 // Absent ids leave the strings and formatter null and both times at 0L.
-                SessionRecord(record1, faltecodle, ficustraceid, ficusscale, floatscale)
+                SessionRecord(name, formatter, source, startTime, endTime)
             }
 
             1 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var thisnyerror: String? = null
+                var name: String? = null
                 var time = 0L
                 var bucket = 0
                 while (parcel.dataPosition() < x) {
                     val child = parcel.readInt()
                     when (child.toChar()) {
-                        '\u0001' -> thisnyerror = ParcelHelper.createString(parcel, child)
+                        '\u0001' -> name = ParcelHelper.createString(parcel, child)
                         '\u0002' -> time = ParcelHelper.readLong(parcel, child)
                         '\u0003' -> bucket = ParcelHelper.readInt(parcel, child)
                         else -> ParcelHelper.skipUnknownField(parcel, child)
@@ -93,14 +93,14 @@ class TypedParcelCreator(
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
                 // Absent ids leave the string null and both numbers at 0.
-                TimestampedValue(thisnyerror, time, bucket)
+                TimestampedValue(name, time, bucket)
             }
 
             2 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var ficusfactor: ByteArray? = null
-                var ficuswarning: String? = null
-                var ficuszero: Bundle? = null
+                var data: ByteArray? = null
+                var warning: String? = null
+                var extras: Bundle? = null
                 var currency: String? = null
                 var hash = 0
                 var timeMls = 0L
@@ -109,9 +109,9 @@ class TypedParcelCreator(
                     val child = parcel.readInt()
                     when (child.toChar()) {
                         '\u0001' -> timeMls = ParcelHelper.readLong(parcel, child)
-                        '\u0002' -> ficusfactor = ParcelHelper.createByteArray(parcel, child)
-                        '\u0003' -> ficuswarning = ParcelHelper.createString(parcel, child)
-                        '\u0004' -> ficuszero = ParcelHelper.createBundle(parcel, child)
+                        '\u0002' -> data = ParcelHelper.createByteArray(parcel, child)
+                        '\u0003' -> warning = ParcelHelper.createString(parcel, child)
+                        '\u0004' -> extras = ParcelHelper.createBundle(parcel, child)
                         '\u0005' -> hash = ParcelHelper.readInt(parcel, child)
                         '\u0006' -> decryptTimeMls = ParcelHelper.readLong(parcel, child)
                         '\u0007' -> currency = ParcelHelper.createString(parcel, child)
@@ -121,54 +121,54 @@ class TypedParcelCreator(
                 // Arguments differ from the id order: timeMls is field 1, yet decryptTimeMls (6)
                 // precedes currency (7) after hash (5).
                 ParcelHelper.ensureAtEnd(parcel, x)
-                BlobEntry(timeMls, ficusfactor, ficuswarning, ficuszero, hash, decryptTimeMls, currency)
+                BlobEntry(timeMls, data, warning, extras, hash, decryptTimeMls, currency)
             }
 
             3 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var numberIndex: ArrayList<Bundle?>? = null
+                var bundles: ArrayList<Bundle?>? = null
                 while (parcel.dataPosition() < x) {
                     val child = parcel.readInt()
                     when (child.toChar()) {
-                        '\u0001' -> numberIndex = ParcelHelper.createList(parcel, child)
+                        '\u0001' -> bundles = ParcelHelper.createList(parcel, child)
                         else -> ParcelHelper.skipUnknownField(parcel, child)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
-                ValueList(numberIndex)
+                ValueList(bundles)
             }
 
             4 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var frequentList: ArrayList<BlobEntry?>? = null
+                var entries: ArrayList<BlobEntry?>? = null
                 while (parcel.dataPosition() < x) {
                     val child = parcel.readInt()
                     when (child.toChar()) {
-                        '\u0001' -> frequentList = ParcelHelper.createTypedList(parcel, child, BlobEntry.CREATOR)
+                        '\u0001' -> entries = ParcelHelper.createTypedList(parcel, child, BlobEntry.CREATOR)
                         else -> ParcelHelper.skipUnknownField(parcel, child)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
-                BlobEntryList(frequentList)
+                BlobEntryList(entries)
             }
 
             5 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var hashDouble: Double? = null
-                var maxFloat: Float? = null
-                var code: String? = null
-                var floatMax: String? = null
-                var paramsLong: Long? = null
-                var ficuserror: String? = null
-                var ficustraceid = 0L
-                var ficusfactor = 0
+                var doubleValue: Double? = null
+                var floatValue: Float? = null
+                var stringValue: String? = null
+                var source: String? = null
+                var longValue: Long? = null
+                var name: String? = null
+                var timestamp = 0L
+                var version = 0
                 while (parcel.dataPosition() < x) {
                     val child = parcel.readInt()
                     when (child.toChar()) {
-                        '\u0001' -> ficusfactor = ParcelHelper.readInt(parcel, child)
-                        '\u0002' -> ficuserror = ParcelHelper.createString(parcel, child)
-                        '\u0003' -> ficustraceid = ParcelHelper.readLong(parcel, child)
-                        '\u0004' -> paramsLong = ParcelHelper.readLongObject(parcel, child)
+                        '\u0001' -> version = ParcelHelper.readInt(parcel, child)
+                        '\u0002' -> name = ParcelHelper.createString(parcel, child)
+                        '\u0003' -> timestamp = ParcelHelper.readLong(parcel, child)
+                        '\u0004' -> longValue = ParcelHelper.readLongObject(parcel, child)
                         '\u0005' -> {
                             // A zero-sized field stands for a null float
                             val size = ParcelHelper.readSize(parcel, child)
@@ -176,33 +176,33 @@ class TypedParcelCreator(
                             // size goes through checkSize against 4, the width of a float, before
                             // readFloat consumes it.
                             if (size == 0) {
-                                maxFloat = null
+                                floatValue = null
                             } else {
                                 ParcelHelper.checkSize(parcel, size, 4)
-                                maxFloat = parcel.readFloat()
+                                floatValue = parcel.readFloat()
                             }
                         }
-                        '\u0006' -> code = ParcelHelper.createString(parcel, child)
-                        '\u0007' -> floatMax = ParcelHelper.createString(parcel, child)
+                        '\u0006' -> stringValue = ParcelHelper.createString(parcel, child)
+                        '\u0007' -> source = ParcelHelper.createString(parcel, child)
                         '\u0008' -> {
                             // A zero-sized field stands for a null double
                             val size = ParcelHelper.readSize(parcel, child)
                             // A field size of 0 yields null without reading anything. Any other
                             // size is checked against 8, the width of a double, before readDouble.
                             if (size == 0) {
-                                hashDouble = null
+                                doubleValue = null
                             } else {
                                 ParcelHelper.checkSize(parcel, size, 8)
-                                hashDouble = parcel.readDouble()
+                                doubleValue = parcel.readDouble()
                             }
                         }
                         else -> ParcelHelper.skipUnknownField(parcel, child)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
-                // maxFloat and hashDouble stay null when their ids never appear. writeItem relies
+                // floatValue and doubleValue stay null when their ids never appear. writeItem relies
                 // on this by omitting field 8 when doubleValue is null.
-                ItemRecord(ficusfactor, ficuserror, ficustraceid, paramsLong, maxFloat, code, floatMax, hashDouble)
+                ItemRecord(version, name, timestamp, longValue, floatValue, stringValue, source, doubleValue)
             }
 
             6 -> {
@@ -330,25 +330,25 @@ class TypedParcelCreator(
 
             8 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var businessId = 0
-                var ficusfactor = 0
-                var code = false
-                var ficuswarning = false
-                var cardAlertSizeString: String? = null
+                var first = 0
+                var second = 0
+                var visible = false
+                var enabled = false
+                var label: String? = null
                 while (parcel.dataPosition() < x) {
                     val child = parcel.readInt()
                     when (child.toChar()) {
-                        '\u0002' -> cardAlertSizeString = ParcelHelper.createString(parcel, child)
-                        '\u0003' -> businessId = ParcelHelper.readInt(parcel, child)
-                        '\u0004' -> ficusfactor = ParcelHelper.readInt(parcel, child)
-                        '\u0005' -> ficuswarning = ParcelHelper.readBoolean(parcel, child)
-                        '\u0006' -> code = ParcelHelper.readBoolean(parcel, child)
+                        '\u0002' -> label = ParcelHelper.createString(parcel, child)
+                        '\u0003' -> first = ParcelHelper.readInt(parcel, child)
+                        '\u0004' -> second = ParcelHelper.readInt(parcel, child)
+                        '\u0005' -> enabled = ParcelHelper.readBoolean(parcel, child)
+                        '\u0006' -> visible = ParcelHelper.readBoolean(parcel, child)
                         else -> ParcelHelper.skipUnknownField(parcel, child)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
                 // Absent ids leave the string null, both ints at 0 and both flags false.
-                OptionsRecord(cardAlertSizeString, businessId, ficusfactor, ficuswarning, code)
+                OptionsRecord(label, first, second, enabled, visible)
             }
 
             9 -> {
@@ -394,8 +394,8 @@ class TypedParcelCreator(
                 // Every field is skipped, yet the header and end checks still run, so the position
                 // moves past the whole object.
                 while (parcel.dataPosition() < x) {
-                    val record1 = parcel.readInt()
-                    ParcelHelper.skipUnknownField(parcel, record1)
+                    val header = parcel.readInt()
+                    ParcelHelper.skipUnknownField(parcel, header)
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
                 EmptyRequest()
@@ -482,56 +482,56 @@ class TypedParcelCreator(
             20 -> DetailsWrapper(FlowDetails.CREATOR.createFromParcel(parcel))
             21 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var time = 0
-                var ficuswarning: Intent? = null
-                var ficustraceid = 0
+                var code = 0
+                var intent: Intent? = null
+                var requestCode = 0
                 while (parcel.dataPosition() < x) {
                     val bytes = parcel.readInt()
                     when (bytes.toChar()) {
-                        '\u0001' -> time = ParcelHelper.readInt(parcel, bytes)
-                        '\u0002' -> ficustraceid = ParcelHelper.readInt(parcel, bytes)
-                        '\u0003' -> ficuswarning = ParcelHelper.createParcelable(parcel, bytes, Intent.CREATOR)
+                        '\u0001' -> code = ParcelHelper.readInt(parcel, bytes)
+                        '\u0002' -> requestCode = ParcelHelper.readInt(parcel, bytes)
+                        '\u0003' -> intent = ParcelHelper.createParcelable(parcel, bytes, Intent.CREATOR)
                         else -> ParcelHelper.skipUnknownField(parcel, bytes)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
-                IntentResult(time, ficustraceid, ficuswarning)
+                IntentResult(code, requestCode, intent)
             }
 
             22 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var data: ArrayList<String>? = null
-                var number: String? = null
+                var values: ArrayList<String>? = null
+                var name: String? = null
                 while (parcel.dataPosition() < x) {
                     val bytes = parcel.readInt()
                     when (bytes.toChar()) {
-                        '\u0001' -> data = ParcelHelper.createStringList(parcel, bytes)
-                        '\u0002' -> number = ParcelHelper.createString(parcel, bytes)
+                        '\u0001' -> values = ParcelHelper.createStringList(parcel, bytes)
+                        '\u0002' -> name = ParcelHelper.createString(parcel, bytes)
                         else -> ParcelHelper.skipUnknownField(parcel, bytes)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
                 // StringListResult takes field 2 before field 1, so the argument order differs
                 // from the id order.
-                StringListResult(number, data)
+                StringListResult(name, values)
             }
 
             23 -> {
                 val x = ParcelHelper.validateObjectHeader(parcel)
-                var data: StatusInfo? = null
+                var status: StatusInfo? = null
                 var code = 0
-                var number: DetailInfo? = null
+                var detail: DetailInfo? = null
                 while (parcel.dataPosition() < x) {
                     val bytes = parcel.readInt()
                     when (bytes.toChar()) {
                         '\u0001' -> code = ParcelHelper.readInt(parcel, bytes)
-                        '\u0002' -> data = ParcelHelper.createParcelable(parcel, bytes, StatusInfo.CREATOR)
-                        '\u0003' -> number = ParcelHelper.createParcelable(parcel, bytes, DetailInfo.CREATOR)
+                        '\u0002' -> status = ParcelHelper.createParcelable(parcel, bytes, StatusInfo.CREATOR)
+                        '\u0003' -> detail = ParcelHelper.createParcelable(parcel, bytes, DetailInfo.CREATOR)
                         else -> ParcelHelper.skipUnknownField(parcel, bytes)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, x)
-                CompositeResult(code, data, number)
+                CompositeResult(code, status, detail)
             }
 
             24 -> BasicDetails(
@@ -645,7 +645,7 @@ class TypedParcelCreator(
 
         /**
          * Ids 1 to 4 and 6 to 8 match the cases of type 5 in createFromParcel. Id 5 is not
-         * written, so a reader leaves maxFloat null.
+         * written, so a reader leaves floatValue null.
          */
         @JvmStatic
         fun writeItem(item: ItemRecord, parcel: Parcel) {
@@ -664,7 +664,7 @@ class TypedParcelCreator(
             // The double field is only written when present
             val doubleValue = item.doubleValue
             // When doubleValue is null, neither header nor payload is written. The reader then
-            // never sees id 8 and keeps hashDouble null.
+            // never sees id 8 and keeps doubleValue null.
             if (doubleValue != null) {
                 ParcelWriter.writeHeader(parcel, 8, 8)
                 parcel.writeDouble(doubleValue)
