@@ -1,6 +1,6 @@
 package app.payments.methods;
 
-import ff.k_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,6 +8,6 @@ public abstract class PaymentMethodTypes {
     /**
      * As a set, the repeated "card" leaves two members.
      */
-    public static final Set<String> SUPPORTED_TYPES = k_2.x0(new String[]{"card", "bank_account", "card"});
+    public static final Set<String> SUPPORTED_TYPES = SetsKt.setOf(new String[]{"card", "bank_account", "card"});
 
 }
