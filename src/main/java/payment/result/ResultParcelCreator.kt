@@ -361,10 +361,10 @@ public class ResultParcelCreator(public val type: Int) : Parcelable.Creator<Any>
           val header = parcel.readInt()
           when (header.toChar()) {
             '\u0002' -> {
-              nameValue = ParcelHelper.readParcelable(parcel, header, NameValue.CREATOR) as NameValue?
+              nameValue = ParcelHelper.readParcelable(parcel, header, NameValue.CREATOR)
             }
             '\u0003' -> {
-              byteHolder = ParcelHelper.readParcelable(parcel, header, ByteHolder.CREATOR) as ByteHolder?
+              byteHolder = ParcelHelper.readParcelable(parcel, header, ByteHolder.CREATOR)
             }
             '\u0004' -> {
               byteArray = ParcelHelper.readByteArray(parcel, header)
@@ -387,19 +387,19 @@ public class ResultParcelCreator(public val type: Int) : Parcelable.Creator<Any>
               transportValues = ParcelHelper.readTypedList(parcel, header, TransportValue.CREATOR)
             }
             '\b' -> {
-              billingValue = ParcelHelper.readParcelable(parcel, header, BillingValue.CREATOR) as BillingValue?
+              billingValue = ParcelHelper.readParcelable(parcel, header, BillingValue.CREATOR)
             }
             '\t' -> {
               integerValue = ParcelHelper.readInteger(parcel, header)
             }
             '\n' -> {
-              pairValue = ParcelHelper.readParcelable(parcel, header, PairValue.CREATOR) as PairValue?
+              pairValue = ParcelHelper.readParcelable(parcel, header, PairValue.CREATOR)
             }
             '\u000b' -> {
               stringValue = ParcelHelper.readString(parcel, header)
             }
             '\u000c' -> {
-              extraValue = ParcelHelper.readParcelable(parcel, header, ExtraValue.CREATOR) as ExtraValue?
+              extraValue = ParcelHelper.readParcelable(parcel, header, ExtraValue.CREATOR)
             }
             else -> {
               ParcelHelper.skipUnknownField(parcel, header)

@@ -139,13 +139,13 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0001' -> field1 = ParcelHelper.readParcelable(parcel, header, PasswordOptions.CREATOR) as PasswordOptions?
-                        '\u0002' -> field2 = ParcelHelper.readParcelable(parcel, header, TokenOptions.CREATOR) as TokenOptions?
+                        '\u0001' -> field1 = ParcelHelper.readParcelable(parcel, header, PasswordOptions.CREATOR)
+                        '\u0002' -> field2 = ParcelHelper.readParcelable(parcel, header, TokenOptions.CREATOR)
                         '\u0003' -> field3 = ParcelHelper.readString(parcel, header)
                         '\u0004' -> field4 = ParcelHelper.readBoolean(parcel, header)
                         '\u0005' -> field5 = ParcelHelper.readInt(parcel, header)
-                        '\u0006' -> field6 = ParcelHelper.readParcelable(parcel, header, KeyOptions.CREATOR) as KeyOptions?
-                        '\u0007' -> field7 = ParcelHelper.readParcelable(parcel, header, JsonOptions.CREATOR) as JsonOptions?
+                        '\u0006' -> field6 = ParcelHelper.readParcelable(parcel, header, KeyOptions.CREATOR)
+                        '\u0007' -> field7 = ParcelHelper.readParcelable(parcel, header, JsonOptions.CREATOR)
                         '\b' -> field8 = ParcelHelper.readBoolean(parcel, header)
                         else -> ParcelHelper.skipField(parcel, header)
                     }
@@ -163,7 +163,7 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                     if (header.toChar() != '\u0001') {
                         ParcelHelper.skipField(parcel, header)
                     } else {
-                        pendingIntent = ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR) as PendingIntent?
+                        pendingIntent = ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, end)
@@ -292,7 +292,7 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0001' -> field1 = ParcelHelper.readParcelable(parcel, header, StoredCredential.CREATOR) as StoredCredential?
+                        '\u0001' -> field1 = ParcelHelper.readParcelable(parcel, header, StoredCredential.CREATOR)
                         '\u0002' -> field2 = ParcelHelper.readString(parcel, header)
                         '\u0003' -> field3 = ParcelHelper.readInt(parcel, header)
                         else -> ParcelHelper.skipField(parcel, header)
@@ -310,7 +310,7 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                     if (header.toChar() != '\u0001') {
                         ParcelHelper.skipField(parcel, header)
                     } else {
-                        pendingIntent = ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR) as PendingIntent?
+                        pendingIntent = ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR)
                     }
                 }
                 ParcelHelper.ensureAtEnd(parcel, end)
@@ -351,7 +351,7 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                         '\u0003' -> field3 = ParcelHelper.readString(parcel, header)
                         '\u0004' -> field4 = ParcelHelper.readString(parcel, header)
                         '\u0005' -> field5 = ParcelHelper.readString(parcel, header)
-                        '\u0006' -> uri = ParcelHelper.readParcelable(parcel, header, Uri.CREATOR) as Uri?
+                        '\u0006' -> uri = ParcelHelper.readParcelable(parcel, header, Uri.CREATOR)
                         '\u0007' -> field7 = ParcelHelper.readString(parcel, header)
                         '\b' -> field8 = ParcelHelper.readLong(parcel, header)
                         '\t' -> field9 = ParcelHelper.readString(parcel, header)
@@ -383,7 +383,7 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                     when (header.toChar()) {
                         '\u0001' -> field1 = ParcelHelper.readInt(parcel, header)
                         '\u0002' -> field2 = ParcelHelper.readTypedList(parcel, header, Scope.CREATOR)
-                        '\u0003' -> account = ParcelHelper.readParcelable(parcel, header, Account.CREATOR) as Account?
+                        '\u0003' -> account = ParcelHelper.readParcelable(parcel, header, Account.CREATOR)
                         '\u0004' -> field4 = ParcelHelper.readBoolean(parcel, header)
                         '\u0005' -> field5 = ParcelHelper.readBoolean(parcel, header)
                         '\u0006' -> field6 = ParcelHelper.readBoolean(parcel, header)
@@ -409,7 +409,7 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0004' -> field4 = ParcelHelper.readString(parcel, header)
-                        '\u0007' -> googleSignInAccount = ParcelHelper.readParcelable(parcel, header, GoogleSignInAccount.CREATOR) as GoogleSignInAccount?
+                        '\u0007' -> googleSignInAccount = ParcelHelper.readParcelable(parcel, header, GoogleSignInAccount.CREATOR)
                         '\b' -> field8 = ParcelHelper.readString(parcel, header)
                         else -> ParcelHelper.skipField(parcel, header)
                     }
@@ -444,7 +444,7 @@ internal class ParcelCreatorSwitch(@JvmField val type: Int) : Parcelable.Creator
                     val header = parcel.readInt()
                     when (header.toChar()) {
                         '\u0002' -> field2 = ParcelHelper.readString(parcel, header)
-                        '\u0005' -> googleSignInOptions = ParcelHelper.readParcelable(parcel, header, GoogleSignInOptions.CREATOR) as GoogleSignInOptions?
+                        '\u0005' -> googleSignInOptions = ParcelHelper.readParcelable(parcel, header, GoogleSignInOptions.CREATOR)
                         else -> ParcelHelper.skipField(parcel, header)
                     }
                 }
