@@ -211,11 +211,11 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
         this.flag = b
     }
 
-    constructor(s: String, paymentMode: PaymentMode, b: Boolean, timeProvider: () -> Long) {
+    constructor(id: String, paymentMode: PaymentMode, isLiveMode: Boolean, timeProvider: () -> Long) {
         this.kind = 11
-        this.source = s
+        this.source = id
         this.target = paymentMode
-        this.flag = b
+        this.flag = isLiveMode
         this.store = timeProvider
     }
 
@@ -229,11 +229,11 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
         this.source = name
     }
 
-    constructor(s: String, setupMode: SetupMode, b: Boolean, timeProvider: () -> Long) {
+    constructor(id: String, setupMode: SetupMode, isLiveMode: Boolean, timeProvider: () -> Long) {
         this.kind = 12
-        this.source = s
+        this.source = id
         this.target = setupMode
-        this.flag = b
+        this.flag = isLiveMode
         this.store = timeProvider
     }
 
@@ -449,21 +449,21 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
         val countryCode = JsonValues.optString("country_code", json)
         // Maps captureMethod by ordinal: 0, 1 and 2 map to Automatic, AutomaticAsync and Manual.
         // Any other ordinal throws.
-        val par = when ((target as PaymentMode).captureMethod.ordinal) {
+        val captureMethod = when ((target as PaymentMode).captureMethod.ordinal) {
             0 -> CaptureMethod.Automatic
             1 -> CaptureMethod.AutomaticAsync
             2 -> CaptureMethod.Manual
             else -> throw NoWhenBranchMatchedException()
         }
         // The time provider is invoked on every parse, so each result carries its own value.
-        val hostParticipant = (store as () -> Long)()
+        val created = (store as () -> Long)()
         return PaymentIntentData(
             source as String,
             paymentMethodTypes,
             (target as PaymentMode).amount,
-            par,
+            captureMethod,
             countryCode,
-            hostParticipant,
+            created,
             (target as PaymentMode).currency,
             flag,
             (target as PaymentMode).setupFutureUsage,
@@ -489,11 +489,11 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
         val linkFundingSourcesLowerCase = linkFundingSources.map { it.lowercase() }
         val countryCode = JsonValues.optString("country_code", json)
         // The time provider is invoked on every parse.
-        val hostParticipant = (store as () -> Long)()
+        val created = (store as () -> Long)()
         val usage = (target as SetupMode).setupFutureUsage
         return SetupIntentData(
             source as String,
-            hostParticipant,
+            created,
             countryCode,
             flag,
             paymentMethodTypes,
@@ -507,7 +507,7 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
         // At most one task is posted per raised flag. The flag is cleared after posting, so
         // repeated calls post nothing until it is set again.
         if (flag) {
-            val task = DispatchTask((this), 19)
+            val task = DispatchTask(this, 19)
             (store as HandlerWrapper).post(task)
             flag = false
         }
@@ -589,18 +589,18 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
                 stringBuilder.append('{')
                 // The separator stays empty until the first printed entry, so no leading comma
                 // appears.
-                var str = ""
+                var separator = ""
                 // Starts after the head sentinel, which never holds an entry.
                 var holder = (target as ValueHolder).next as ValueHolder?
 
                 while (holder != null) {
-                    val c = holder.value
+                    val value = holder.value
 
                     // An entry is printed when its holder is unconditional, its value is non-null,
                     // or flag is false.
-                    if ((holder is UnconditionalValueHolder) || (c != null) || !flag) {
-                        stringBuilder.append(str)
-                        str = ", "
+                    if ((holder is UnconditionalValueHolder) || (value != null) || !flag) {
+                        stringBuilder.append(separator)
+                        separator = ", "
                         val key = holder.name as String?
 
                         if (key != null) {
@@ -608,14 +608,14 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
                             stringBuilder.append('=')
                         }
 
-                        if (c != null && c.javaClass.isArray) {
+                        if (value != null && value.javaClass.isArray) {
                             // Arrays are wrapped so nested arrays print deeply. For example, an
                             // int array 1, 2 gives "[[1, 2]]", and dropping the first and last
                             // characters appends "[1, 2]".
-                            val text = arrayOf<Any?>(c).contentDeepToString()
+                            val text = arrayOf<Any?>(value).contentDeepToString()
                             stringBuilder.append(text, 1, text.length - 1)
                         } else {
-                            stringBuilder.append(c)
+                            stringBuilder.append(value)
                         }
                     }
 
