@@ -118,8 +118,7 @@ class TypedParcelCreator(
                         else -> ParcelHelper.skipUnknownField(parcel, child)
                     }
                 }
-                // Arguments differ from the id order: timeMls is field 1, yet decryptTimeMls (6)
-                // precedes currency (7) after hash (5).
+                // Arguments follow the id order, 1 to 7.
                 ParcelHelper.ensureAtEnd(parcel, x)
                 BlobEntry(timeMls, data, warning, extras, hash, decryptTimeMls, currency)
             }
@@ -445,7 +444,7 @@ class TypedParcelCreator(
                 parcel.readInt().let { count ->
                     LinkedHashSet<Mode>(count).also { set ->
                         var index = 0
-                        // The loop ends only when the returned index equals count exactly, so a
+                        // The loop ends only when the index equals count exactly, so a
                         // count of 0 reads no elements. LinkedHashSet keeps the read order. A
                         // negative count makes its constructor throw IllegalArgumentException.
                         // Each Mode is read by its own creator (the string helper below would
