@@ -5,11 +5,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import records.EmptyCreator
 import records.EmptyRecord
+import serialization.ParcelHelper
 import serialization.ParcelWriter
 
 /** Writes each value under its id in the safe-parcel form TypedParcelCreator reads; nulls are left out. */
 private fun writeFields(dest: Parcel, ids: IntArray, values: List<Any?>) {
-    val x = ParcelWriter.beginObjectHeader(dest, 20293)
+    val start = ParcelWriter.beginObjectHeader(dest, ParcelHelper.OBJECT_HEADER)
     values.forEachIndexed { i, v ->
         when (v) {
             is String -> ParcelWriter.writeString(dest, ids[i], v)
@@ -21,7 +22,7 @@ private fun writeFields(dest: Parcel, ids: IntArray, values: List<Any?>) {
             is List<*> -> @Suppress("UNCHECKED_CAST") ParcelWriter.writeStringList(dest, ids[i], v as List<String>)
         }
     }
-    ParcelWriter.finishObjectHeader(dest, x)
+    ParcelWriter.finishObjectHeader(dest, start)
 }
 
 abstract class SafeParcelRecord : Parcelable {
@@ -53,18 +54,18 @@ class BlobEntry(
 
 data class ValueList(val bundles: ArrayList<Bundle?>?) : SafeParcelRecord() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val x = ParcelWriter.beginObjectHeader(dest, 20293)
+        val start = ParcelWriter.beginObjectHeader(dest, ParcelHelper.OBJECT_HEADER)
         ParcelWriter.writeList(dest, 1, bundles)
-        ParcelWriter.finishObjectHeader(dest, x)
+        ParcelWriter.finishObjectHeader(dest, start)
     }
     companion object { @JvmField val CREATOR = TypedParcelCreator(3) as Parcelable.Creator<ValueList> }
 }
 
 class BlobEntryList(@JvmField val entries: ArrayList<BlobEntry?>?) : SafeParcelRecord() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val x = ParcelWriter.beginObjectHeader(dest, 20293)
+        val start = ParcelWriter.beginObjectHeader(dest, ParcelHelper.OBJECT_HEADER)
         ParcelWriter.writeTypedList(dest, 1, entries)
-        ParcelWriter.finishObjectHeader(dest, x)
+        ParcelWriter.finishObjectHeader(dest, start)
     }
     companion object { @JvmField val CREATOR = TypedParcelCreator(4) as Parcelable.Creator<BlobEntryList> }
 }

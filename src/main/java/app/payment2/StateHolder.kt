@@ -282,7 +282,6 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
             flag = true
             output.track(id, trackType)
         } else {
-            
             val existing = (store as SparseArray<Any>).get(id) as WrappedTrackOutput?
             if (existing != null) {
                 existing
@@ -292,7 +291,6 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
                 (store as SparseArray<Any>).put(id, created)
                 created
             }
-            
         }
     }
 
@@ -386,7 +384,6 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
         return if (trackType != 3) {
             output.j(i, trackType)
         } else {
-            
             val existing = (store as SparseArray<Any>).get(i) as R2_2?
             if (existing != null) {
                 existing
@@ -396,7 +393,6 @@ class StateHolder : com.google.android.gms.internal.ads.j_2, com.google.android.
                 (store as SparseArray<Any>).put(i, created)
                 created
             }
-            
         }
     }
 

@@ -623,11 +623,11 @@ class TypedParcelCreator(
 
         /**
          * Field ids 2 to 6 mirror type 0 in createFromParcel, which reads them into the same
-         * constructor slots. writeItem passes the same 20293 to beginObjectHeader.
+         * constructor slots. writeItem passes the same OBJECT_HEADER to beginObjectHeader.
          */
         @JvmStatic
         fun writeSession(session: SessionRecord, parcel: Parcel, flags: Int) {
-            val x = ParcelWriter.beginObjectHeader(parcel, 20293)
+            val x = ParcelWriter.beginObjectHeader(parcel, ParcelHelper.OBJECT_HEADER)
             ParcelWriter.writeString(parcel, 2, session.name)
             ParcelWriter.writeParcelable(parcel, 3, session.formatter, flags)
             ParcelWriter.writeString(parcel, 4, session.source)
@@ -648,7 +648,7 @@ class TypedParcelCreator(
          */
         @JvmStatic
         fun writeItem(item: ItemRecord, parcel: Parcel) {
-            val x = ParcelWriter.beginObjectHeader(parcel, 20293)
+            val x = ParcelWriter.beginObjectHeader(parcel, ParcelHelper.OBJECT_HEADER)
             // The header declares 4 bytes, the width of the int written next.
             ParcelWriter.writeHeader(parcel, 1, 4)
             parcel.writeInt(item.version)

@@ -217,7 +217,6 @@ public class ResultParcelCreator(public val type: Int) : Parcelable.Creator<Any>
               }
             }
           }
-          
         )
       }
       11 -> {
