@@ -3,6 +3,8 @@ package app.ui.list;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,58 +30,58 @@ public final class ResultSelector implements Function0 {
 			case 0:
 				ArrayList src1 = items;
 				// The copy is presized from the source list.
-				ArrayList dest1 = new ArrayList(ff.m.X(src1, 10));
+				ArrayList dest1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src1, 10));
 				// The cast assumes every element of items is an Hf.m0_2. Any other element throws
 				// ClassCastException here, not at construction.
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src1) {
 					dest1.add(flow.getValue());
 				}
-				return ff.l.m0(ff.l.j0(dest1));
+				return CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(dest1));
 			case 1:
 				ArrayList src2 = this.items;
-				ArrayList dest2 = new ArrayList(ff.m.X(src2, 10));
+				ArrayList dest2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src2, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src2) {
 					dest2.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest2));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest2));
 			case 2:
 				ArrayList src3 = this.items;
-				ArrayList dest3 = new ArrayList(ff.m.X(src3, 10));
+				ArrayList dest3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src3, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src3) {
 					dest3.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest3));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest3));
 			case 3:
 				ArrayList src4 = this.items;
-				ArrayList dest4 = new ArrayList(ff.m.X(src4, 10));
+				ArrayList dest4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src4, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src4) {
 					dest4.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest4));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest4));
 			case 4:
 				ArrayList src5 = this.items;
-				ArrayList dest5 = new ArrayList(ff.m.X(src5, 10));
+				ArrayList dest5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src5, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src5) {
 					dest5.add(flow.getValue());
 				}
-				return ff.l.r0(dest5, "", null, null, null, 62);
+				return CollectionsKt.joinToString(dest5, "", "", "", -1, "...", null);
 			case 5:
 				ArrayList src6 = this.items;
-				ArrayList dest6 = new ArrayList(ff.m.X(src6, 10));
+				ArrayList dest6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src6, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src6) {
 					dest6.add(flow.getValue());
 				}
-				return ff.l.m0(ff.l.j0(dest6));
+				return CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(dest6));
 			case 6:
 				ArrayList src7 = this.items;
-				ArrayList dest7 = new ArrayList(ff.m.X(src7, 10));
+				ArrayList dest7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src7, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src7) {
 					dest7.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest7));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest7));
 			case 7:
 				ArrayList src8 = this.items;
-				ArrayList dest8 = new ArrayList(ff.m.X(src8, 10));
+				ArrayList dest8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src8, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src8) {
 					dest8.add(flow.getValue());
 				}
@@ -95,56 +97,56 @@ public final class ResultSelector implements Function0 {
 				return null;
 			case 8:
 				ArrayList src9 = this.items;
-				ArrayList dest9 = new ArrayList(ff.m.X(src9, 10));
+				ArrayList dest9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src9, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src9) {
 					dest9.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest9));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest9));
 			case 9:
 				ArrayList src10 = this.items;
-				ArrayList dest10 = new ArrayList(ff.m.X(src10, 10));
+				ArrayList dest10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src10, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src10) {
 					dest10.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest10));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest10));
 			case 10:
 				list = items;
-				ArrayList parts10 = new ArrayList(ff.m.X(list, 10));
+				ArrayList parts10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 				item = list.iterator();
 				while (item.hasNext()) {
 					parts10.add(((Hf.m0_2) item.next()).getValue());
 				}
-				return ff.x_2.a0(ff.m.Y(ff.l.G0(parts10)));
+				return MapsKt.toMap(CollectionsKt.flatten(CollectionsKt.toList(parts10)));
 			case 11:
 				list = items;
-				ArrayList parts11 = new ArrayList(ff.m.X(list, 10));
+				ArrayList parts11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 				item = list.iterator();
 				while (item.hasNext()) {
 					parts11.add(((Hf.m0_2) item.next()).getValue());
 				}
-				return ff.x_2.a0(ff.m.Y(ff.l.G0(parts11)));
+				return MapsKt.toMap(CollectionsKt.flatten(CollectionsKt.toList(parts11)));
 			case 12:
 				ArrayList src13 = this.items;
-				ArrayList dest13 = new ArrayList(ff.m.X(src13, 10));
+				ArrayList dest13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src13, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src13) {
 					dest13.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest13));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest13));
 			case 13:
 				ArrayList src14 = this.items;
-				ArrayList dest14 = new ArrayList(ff.m.X(src14, 10));
+				ArrayList dest14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src14, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src14) {
 					dest14.add(flow.getValue());
 				}
-				return ff.m.Y(ff.l.G0(dest14));
+				return CollectionsKt.flatten(CollectionsKt.toList(dest14));
 			// Any kind outside 0..13 lands here and behaves like kinds 0 and 5.
 			default:
 				ArrayList src16 = this.items;
-				ArrayList dest16 = new ArrayList(ff.m.X(src16, 10));
+				ArrayList dest16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(src16, 10));
 				for (Hf.m0_2 flow : (List<Hf.m0_2>) src16) {
 					dest16.add(flow.getValue());
 				}
-				return ff.l.m0(ff.l.j0(dest16));
+				return CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(dest16));
 		}
 	}
 }
