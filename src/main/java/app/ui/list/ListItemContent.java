@@ -8,38 +8,38 @@ import kotlin.jvm.functions.Function2;
  * their value is non-null.
  */
 public final class ListItemContent implements Function2 {
-	public final V0.x_2 state;
-	public final sf.c_2 onAction;
+	public final V0.x_2 value;
+	public final sf.c_2 onValueChange;
 	public final g0.p_2 modifier;
 	public final boolean enabled;
 	public final String subtitle;
 	public final String title;
 	public final TrailingIcon trailing;
-	public final boolean checked;
+	public final boolean isError;
 	public final String text;
-	public final V0.G_2 colors;
-	public final K.b0_2 shape;
-	public final K.a0_2 typography;
-	public final P.o0_2 textStyle;
+	public final V0.G_2 visualTransformation;
+	public final K.b0_2 keyboardOptions;
+	public final K.a0_2 keyboardActions;
+	public final P.o0_2 colors;
 	public final boolean selectable;
 	public final boolean bold;
 	public final boolean hidden;
 	public final sf.c_2 onToggle;
 
-	public ListItemContent(V0.x_2 state, sf.c_2 onAction, g0.p_2 modifier, boolean enabled, String subtitle, String title, TrailingIcon trailing, boolean checked, String text, V0.G_2 colors, K.b0_2 shape, K.a0_2 typography, P.o0_2 textStyle, boolean selectable, boolean bold, boolean hidden, sf.c_2 onToggle) {
-		this.state = state;
-		this.onAction = onAction;
+	public ListItemContent(V0.x_2 value, sf.c_2 onValueChange, g0.p_2 modifier, boolean enabled, String subtitle, String title, TrailingIcon trailing, boolean isError, String text, V0.G_2 visualTransformation, K.b0_2 keyboardOptions, K.a0_2 keyboardActions, P.o0_2 colors, boolean selectable, boolean bold, boolean hidden, sf.c_2 onToggle) {
+		this.value = value;
+		this.onValueChange = onValueChange;
 		this.modifier = modifier;
 		this.enabled = enabled;
 		this.subtitle = subtitle;
 		this.title = title;
 		this.trailing = trailing;
-		this.checked = checked;
+		this.isError = isError;
 		this.text = text;
+		this.visualTransformation = visualTransformation;
+		this.keyboardOptions = keyboardOptions;
+		this.keyboardActions = keyboardActions;
 		this.colors = colors;
-		this.shape = shape;
-		this.typography = typography;
-		this.textStyle = textStyle;
 		this.selectable = selectable;
 		this.bold = bold;
 		this.hidden = hidden;
@@ -66,7 +66,7 @@ public final class ListItemContent implements Function2 {
 			c0.c_2 trailingContent = trailing != null ? c0.d_2.b(224578945, composer, new TrailingIconContent(trailing, hidden, onToggle, 0)) : null;
 			// This call is positional: subtitleContent comes before titleContent, and the literal
 			// true, 0, 0 and nulls are fixed.
-			x0.c_2.h(state, onAction, fullWidth, enabled, null, subtitleContent, titleContent, trailingContent, checked, text, colors, shape, typography, true, 0, 0, null, null, textStyle, composer, 0);
+			x0.c_2.h(value, onValueChange, fullWidth, enabled, null, subtitleContent, titleContent, trailingContent, isError, text, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer, 0);
 		}
 		return Unit.INSTANCE;
 	}
