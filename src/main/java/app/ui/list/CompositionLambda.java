@@ -67,14 +67,14 @@ public final class CompositionLambda implements Function2 {
     }
 
     /**
-     * Fixes caseIndex at 8. Here the modifier goes in payload and items go in state, the reverse
+     * Fixes caseIndex at 8. Here the modifier goes in payload and theme goes in state, the reverse
      * of case 4, and case 8 reads them that way.
      */
-    public CompositionLambda(boolean enabled, form.FormHeader header, ItemKey items, g0.p_2 modifier, int previousChanged) {
+    public CompositionLambda(boolean enabled, form.FormHeader header, ItemKey theme, g0.p_2 modifier, int previousChanged) {
         this.caseIndex = 8;
         this.flag = enabled;
         this.callback = header;
-        this.state = items;
+        this.state = theme;
         this.payload = modifier;
         this.changedFlags = previousChanged;
     }

@@ -34,12 +34,7 @@ public final class ItemContent implements Function2 {
 		// Only changedNext gets the low bit. changed and changedLast pass to the field call
 		// unchanged.
 		int updatedFlags = U.w_2.D(changedNext | 1);
-		Set set = selection;
-		ItemKey key = theme;
-		int itemIndex = index;
-		int changedFlags = changed;
-		int lastFlags = changedLast;
-		fields.FieldUi.field(enabled, item, modifier, set, key, itemIndex, changedFlags, composer, updatedFlags, lastFlags);
+		fields.FieldUi.field(enabled, item, modifier, selection, theme, index, changed, composer, updatedFlags, changedLast);
 		return Unit.INSTANCE;
 	}
 }

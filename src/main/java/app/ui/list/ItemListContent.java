@@ -9,16 +9,16 @@ public final class ItemListContent implements Function2 {
 	public final boolean enabled;
 	public final Set selection;
 	public final ItemKey theme;
-	public final int changedFlags;
-	public final int defaultFlags;
+	public final int index;
+	public final int changed;
 
-	public ItemListContent(ItemGroup model, boolean enabled, Set selection, ItemKey theme, int changedFlags, int defaultFlags) {
+	public ItemListContent(ItemGroup model, boolean enabled, Set selection, ItemKey theme, int index, int changed) {
 		this.model = model;
 		this.enabled = enabled;
 		this.selection = selection;
 		this.theme = theme;
-		this.changedFlags = changedFlags;
-		this.defaultFlags = defaultFlags;
+		this.index = index;
+		this.changed = changed;
 	}
 
 	@Override
@@ -44,8 +44,8 @@ public final class ItemListContent implements Function2 {
 						null,
 						selection,
 						theme,
-						changedFlags,
-						defaultFlags,
+						this.index,
+						this.changed,
 						composer,
 						0,
 						4
