@@ -160,7 +160,7 @@ public final class AppComponent {
         this.lifecycleOwnerHolder = be.e_2.a(lifecycleOwner);
         this.repositoryProvider = be.c_2.b(P_2.a);
         this.storeProvider = be.c_2.b(new u_2(
-                be.c_2.b(Factories.logPrinter),
+                be.c_2.b(Factories.ioDispatcher),
                 settingsProvider,
                 8
         ));

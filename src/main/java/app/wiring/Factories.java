@@ -8,7 +8,7 @@ public abstract class Factories {
     public static final ObjectProvider betaFlag = new ObjectProvider(0);
     public static final ObjectProvider booleanFalse = new ObjectProvider(1);
     public static final ObjectProvider localeSource = new ObjectProvider(2);
-    public static final ObjectProvider logPrinter = new ObjectProvider(3);
-    public static final ObjectProvider logPrinterAlt = new ObjectProvider(4);
+    public static final ObjectProvider ioDispatcher = new ObjectProvider(3);
+    public static final ObjectProvider ioDispatcherAlt = new ObjectProvider(4);
     public static final ObjectProvider wrapperProvider = new ObjectProvider(5);
 }

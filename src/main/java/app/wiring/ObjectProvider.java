@@ -1,14 +1,15 @@
 package app.wiring;
 
-import Ef.O_2;
-
 import Q0.B_2;
 
 import Ra.C_2;
 
-import bg.y_2;
-
 import java.util.Locale;
+
+import kotlin.collections.SetsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies one of several fixed values, chosen by {@link #type}.
@@ -30,28 +31,25 @@ public final class ObjectProvider implements be.d_2 {
         switch (this.type) {
             case 0:
                 // Builds a new object on every call.
-                return new sa.a_2(0, y_2.K("financial_connections_client_api_beta=v1"));
+                return new sa.a_2(0, SetsKt.setOf("financial_connections_client_api_beta=v1"));
             case 1:
                 return Boolean.FALSE;
             case 2:
                 {
                     // First locale of the current list, or null when the list is empty.
                     z1.c_2 locales = z1.c_2.c();
-                    Locale primary = locales.d() ? null : locales.b(0);
-                    return primary;
+                    return locales.d() ? null : locales.b(0);
                 }
-            // Cases 3 and 4 both return the same Lf.d_2.c instance.
+            // Cases 3 and 4 both return the same Dispatchers.IO instance.
             case 3:
                 {
-                    Lf.e_2 holder = O_2.a;
-                    Lf.d_2 instance = Lf.d_2.c;
+                    CoroutineDispatcher instance = Dispatchers.getIO();
                     be.h_2.z(instance);
                     return instance;
                 }
             case 4:
                 {
-                    Lf.e_2 holder = O_2.a;
-                    Lf.d_2 instance = Lf.d_2.c;
+                    CoroutineDispatcher instance = Dispatchers.getIO();
                     be.h_2.z(instance);
                     return instance;
                 }

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.ExecutionException;
 
@@ -40,7 +39,6 @@ public final class TaskAdapter implements df.a_2, s_2, SuccessContinuation, Cont
             return null;
         }
         int id = cursor.getInt(0);
-        Object defaultValue = o_2.b;
         long timestamp = cursor.getLong(1);
         int code = cursor.getInt(2);
         // Built with code first and timestamp second, the reverse of the order they are read.
@@ -85,14 +83,12 @@ public final class TaskAdapter implements df.a_2, s_2, SuccessContinuation, Cont
         switch (tag) {
             case 2:
                 {
-                    T9.f_2 messagingState = FirebaseMessaging.o;
                     Task task = store.a(new y_2("U", fid));
                     store.c();
                     return task;
                 }
             default:
                 {
-                    T9.f_2 messagingState = FirebaseMessaging.o;
                     Task task = store.a(new y_2("S", fid));
                     store.c();
                     return task;

@@ -4,6 +4,7 @@ import android.database.MatrixCursor
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.util.Locale
 import java.util.concurrent.ExecutionException
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -27,8 +28,8 @@ class WiringTest {
         assertNotSame(betas, Factories.betaFlag.get())
         assertEquals(false, Factories.booleanFalse.get())
         assertEquals(Locale.getDefault(), Factories.localeSource.get())
-        assertSame(Lf.d_2.c, Factories.logPrinter.get())
-        assertSame(Lf.d_2.c, Factories.logPrinterAlt.get())
+        assertSame(Dispatchers.IO, Factories.ioDispatcher.get())
+        assertSame(Dispatchers.IO, Factories.ioDispatcherAlt.get())
         assertTrue(Factories.wrapperProvider.get() is Lazy<*>)
         assertTrue(ObjectProvider(ComponentHolder()).get() is Ra.C_2)
         val request = Aa.m("flow")
