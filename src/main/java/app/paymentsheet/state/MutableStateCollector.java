@@ -6,27 +6,27 @@ public final class MutableStateCollector implements Hf.i_2 {
     public final int kind;
     public final MutableStateHolder holder;
 
-    public MutableStateCollector(MutableStateHolder holder, int i) {
-        this.kind = i;
+    public MutableStateCollector(MutableStateHolder holder, int kind) {
+        this.kind = kind;
         this.holder = holder;
     }
 
     @Override
-    public final Object c(Object obj, if_.c_2 completion) {
+    public final Object c(Object value, if_.c_2 completion) {
         // Kinds 0 to 2 store the value as it is. Any other kind first casts it to A3.k_2, so a
         // value of another type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                this.holder.setValue(obj);
+                this.holder.setValue(value);
                 break;
             case 1:
-                this.holder.setValue(obj);
+                this.holder.setValue(value);
                 break;
             case 2:
-                this.holder.setValue(obj);
+                this.holder.setValue(value);
                 break;
             default:
-                this.holder.setValue((A3.k_2) obj);
+                this.holder.setValue((A3.k_2) value);
                 break;
         }
         return A_2.a;

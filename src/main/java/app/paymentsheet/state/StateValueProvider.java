@@ -4,13 +4,13 @@ import Hf.m0_2;
 
 public final class StateValueProvider implements sf.a_2 {
     public final int kind;
-    public final sf.c_2 $flowMapper;
-    public final m0_2 $state;
+    public final sf.c_2 mapper;
+    public final m0_2 state;
 
-    public StateValueProvider(sf.c_2 mapper, m0_2 state, int i) {
-        this.kind = i;
-        this.$flowMapper = mapper;
-        this.$state = state;
+    public StateValueProvider(sf.c_2 mapper, m0_2 state, int kind) {
+        this.kind = kind;
+        this.mapper = mapper;
+        this.state = state;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class StateValueProvider implements sf.a_2 {
         // unwraps its current value.
         switch (this.kind) {
             case 0:
-                return this.$flowMapper.invoke(this.$state.getValue());
+                return this.mapper.invoke(this.state.getValue());
             default:
-                return ((m0_2) this.$flowMapper.invoke(this.$state.getValue())).getValue();
+                return ((m0_2) this.mapper.invoke(this.state.getValue())).getValue();
         }
     }
 }
