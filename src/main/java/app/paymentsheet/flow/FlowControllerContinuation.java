@@ -16,21 +16,21 @@ import kf.i_2;
 import sf.e_2;
 
 public final class FlowControllerContinuation extends i_2 implements e_2 {
-    public final A_2 $action;
-    public final DefaultFlowController this$0;
+    public final A_2 action;
+    public final DefaultFlowController controller;
 
     /**
      * Captures the controller and action so that create can copy both into every new instance.
      */
     public FlowControllerContinuation(DefaultFlowController controller, A_2 action, if_.c_2 completion) {
         super(2, completion);
-        this.this$0 = controller;
-        this.$action = action;
+        this.controller = controller;
+        this.action = action;
     }
 
     @Override
     public final if_.c_2 create(Object obj, if_.c_2 completion) {
-        return new FlowControllerContinuation(this.this$0, this.$action, completion);
+        return new FlowControllerContinuation(this.controller, this.action, completion);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FlowControllerContinuation extends i_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
         h_2.N(obj);
-        A_2 action = this.$action;
+        A_2 action = this.action;
         Object result = action;
         // Only y_2, x_2 and z_2 actions get past this check.
         if (!(action instanceof y_2) && !(action instanceof x_2)) {
@@ -53,7 +53,7 @@ public final class FlowControllerContinuation extends i_2 implements e_2 {
             }
             result = new T0_2(((z_2) action).a);
         }
-        this.this$0.onFlowResult(result);
+        this.controller.onFlowResult(result);
         return ef.A_2.a;
     }
 }
