@@ -195,8 +195,7 @@ class ConfigurationFactory(
                 val callbackAction = FormCallbackAction(formInputs, 6)
                 val buttonState = formInputs.buttonState
                 val updatePrimaryButton = buttonState::updatePrimaryButton
-                val errorState = formInputs.buttonState
-                val updateError = errorState::updateError
+                val updateError = buttonState::updateError
                 val code = formInputs.selectedPaymentMethodCode
                 val formFlags = metadata.formFlags
                 // With no form flags, saving is not allowed here and showOptIn below is false.
@@ -217,14 +216,13 @@ class ConfigurationFactory(
                 val handleBankAccount = bankAccountHandler::handleLinkedBankAccountChanged
                 val showOptIn = if (formFlags != null) formFlags.showOptIn else false
                 val bankFormCallback = BankFormCallback(0)
-                val details = metadata.defaultDetails
                 val billingConfig = metadata.billingConfig
                 val appearance = metadata.appearance
                 // Arguments are positional and include several literal nulls and booleans. Keep
                 // them aligned with the parameter order when editing.
                 val bankFormArguments = BankFormArguments(
                     isLink,
-                    details,
+                    defaultDetails,
                     billingConfig,
                     null,
                     showSave,
@@ -253,7 +251,6 @@ class ConfigurationFactory(
                 // No reference to the mutable flow is kept, so this flow stays at defaultDetails
                 // for the interactor's lifetime.
                 val detailsFlow = MutableStateFlow(defaultDetails).asStateFlow()
-                val scope = formInputs.coroutineScope
                 FormInteractor(
                     code,
                     formArguments,
@@ -265,7 +262,7 @@ class ConfigurationFactory(
                     liveMode,
                     uiState,
                     detailsFlow,
-                    scope
+                    coroutineScope
                 )
             }
             13 -> {

@@ -99,10 +99,7 @@ class DependencyFactory(
                 val contextCallback = ValueCallback(contextHolder, 7)
                 PackageMetadata(packageManager, info, packageName, configurationCallback, contextCallback)
             }
-            3 -> {
-                val reporter = dependency.get() as AddressEventReporter
-                reporter
-            }
+            3 -> dependency.get() as AddressEventReporter
             // Same path the secondary constructor takes, with the Context taken from dependency.
             4 -> createPackageInfoProvider(dependency.get() as Context, source as ComponentProvider)
             5 -> {
@@ -187,17 +184,15 @@ class DependencyFactory(
                     val items = listDependencies.displaySource.items
                     val interactor = listDependencies.interactor
                     val editing = interactor.editing
-                    val editingInteractor = listDependencies.interactor
-                    val toggleEditing = editingInteractor::toggleEditing
-                    val selectionState = editingInteractor.selectionState
+                    val toggleEditing = interactor::toggleEditing
+                    val selectionState = interactor.selectionState
                     // The two list callbacks share listDependencies and differ only by selector 0
                     // and 1. They fill different positions in SavedMethodsListState, so their
                     // order matters.
                     val firstCallback = ListCallback(listDependencies, 0)
-                    val updatingInteractor = listDependencies.interactor
-                    val updatePaymentMethod = updatingInteractor::updatePaymentMethod
+                    val updatePaymentMethod = interactor::updatePaymentMethod
                     val secondCallback = ListCallback(listDependencies, 1)
-                    val canRemove = updatingInteractor.canRemove
+                    val canRemove = interactor.canRemove
                     val metadata = listDependencies.paymentMethodMetadata
                     val canEdit = interactor.canEdit
                     // Arguments are positional. Several are functions or flags of similar type, so
