@@ -1,4 +1,4 @@
-// Stand-in for payment SDK helpers under an obfuscated name (compiled form): a suspend helper resumed through TokenContinuation that hands back the stored result, and the field-label composable, which emits a node with the text and modifier; e is Kotlin's lazy(initializer).
+// Stand-in for payment SDK helpers under an obfuscated name (compiled form): a suspend helper resumed through TokenContinuation that hands back the stored result, and the field-label composable, which emits a node with the text and modifier.
 package Ma;
 
 import paymentsheet.events.TokenContinuation;
@@ -22,10 +22,5 @@ public final class a_2 {
 
     public static void d(String text, g0.p_2 modifier, boolean error, U.p_2 composer, int changed, int defaults) {
         LayoutNode.emit(composer, "label", text, modifier, error);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static kotlin.Lazy<Object> e(Object initializer) {
-        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<Object>) initializer);
     }
 }

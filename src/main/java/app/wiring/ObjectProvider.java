@@ -6,6 +6,7 @@ import Ra.C_2;
 
 import java.util.Locale;
 
+import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -54,7 +55,7 @@ public final class ObjectProvider implements be.d_2 {
                     return instance;
                 }
             case 5:
-                return Ma.a_2.e(new B_2(11));
+                return LazyKt.lazy(new B_2(11));
             default:
                 return new C_2();
         }
