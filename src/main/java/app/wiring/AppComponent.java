@@ -69,7 +69,7 @@ public final class AppComponent {
     public final i_2 repositoryProvider;
     public final i_2 storeProvider;
     public final k_2 cacheProvider;
-    public final i_2 sessionFactoryProvider;
+    public final i_2 betaHeadersProvider;
     public final i_2 sessionProvider;
     public final Eb.g_2 lifecycleFactory;
     public final i_2 lifecycleProvider;
@@ -79,7 +79,7 @@ public final class AppComponent {
     public final i_2 prefsProvider;
     public final i_2 cacheFactory;
     public final i_2 repositoryFactory;
-    public final i_2 modeProvider;
+    public final i_2 localeProvider;
     public final i_2 clientProvider;
     public final i_2 clockProvider;
     public final m repositoryModule;
@@ -174,8 +174,8 @@ public final class AppComponent {
                 settingsProvider,
                 7
         );
-        this.sessionFactoryProvider = be.c_2.b(Factories.betaFlag);
-        this.sessionProvider = be.c_2.b(new Cc.c_2(sessionFactoryProvider, 15));
+        this.betaHeadersProvider = be.c_2.b(Factories.betaHeaders);
+        this.sessionProvider = be.c_2.b(new Cc.c_2(betaHeadersProvider, 15));
         // Kept as a field so it can be wrapped twice: once here, and again as lifecycleCopy for
         // uploaderProvider.
         this.lifecycleFactory = new Eb.g_2(lifecycleOwnerHolder, 26);
@@ -188,13 +188,13 @@ public final class AppComponent {
         i_2 cacheHolderProvider = be.c_2.b(new Eb.g_2(parametersHolder, 11));
         this.cacheFactory = be.c_2.b(new u_2(prefsProvider, cacheHolderProvider, 9));
         this.repositoryFactory = be.c_2.b(new w0_2(lifecycleProvider, workerFactory, cacheFactory, 8));
-        this.modeProvider = be.c_2.b(Factories.localeSource);
+        this.localeProvider = be.c_2.b(Factories.localeSource);
         be.e_2 bundleHolder = be.e_2.b(bundle);
         this.clientProvider = be.c_2.b(new Dc.e_2(
                 cacheProvider,
                 sessionProvider,
                 repositoryFactory,
-                modeProvider,
+                localeProvider,
                 settingsProvider,
                 bundleHolder
         ));
@@ -215,7 +215,7 @@ public final class AppComponent {
         this.authProvider = be.c_2.b(new z_2(
                 applicationHolder,
                 repositoryModule,
-                modeProvider,
+                localeProvider,
                 parametersHolder,
                 authHolder
         ));
@@ -235,7 +235,7 @@ public final class AppComponent {
         this.tokenProvider = be.c_2.b(new Ec.b_2(tokenHolder, 5));
         Cc.c_2 tokenSink = new Cc.c_2(tokenProvider, 18);
         this.eventSink = new w0_2(tokenProvider, tokenSink, parametersHolder, 5);
-        this.uiProvider = be.c_2.b(new u_2(sessionFactoryProvider, storeProvider, 7));
+        this.uiProvider = be.c_2.b(new u_2(betaHeadersProvider, storeProvider, 7));
         this.formatterProvider = new e_2(cacheProvider, cacheFactory, sessionProvider, 0);
         // A second be.c_2.b over the same lifecycleFactory. It is a separate object from
         // lifecycleProvider, and it is the one uploaderProvider receives.
@@ -246,7 +246,7 @@ public final class AppComponent {
                 repositoryFactory,
                 formatterProvider,
                 lifecycleCopy,
-                modeProvider,
+                localeProvider,
                 settingsProvider,
                 workerFactory,
                 connectivityProvider,
@@ -336,7 +336,7 @@ public final class AppComponent {
         this.dbFactory = be.c_2.b(new Fb.b_2(lifecycleOwnerHolder, settingsProvider, 16));
         this.sinkProvider = new Cc.c_2(dbFactory, 19);
         this.captureFactory = new z0_2(
-                modeProvider,
+                localeProvider,
                 parametersHolder,
                 cryptoProvider,
                 deviceProvider,

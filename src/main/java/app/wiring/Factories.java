@@ -5,7 +5,7 @@ package app.wiring;
  * value returned.
  */
 public abstract class Factories {
-    public static final ObjectProvider betaFlag = new ObjectProvider(0);
+    public static final ObjectProvider betaHeaders = new ObjectProvider(0);
     public static final ObjectProvider booleanFalse = new ObjectProvider(1);
     public static final ObjectProvider localeSource = new ObjectProvider(2);
     public static final ObjectProvider ioDispatcher = new ObjectProvider(3);

@@ -23,9 +23,9 @@ class WiringTest {
 
     @Test
     fun supplyConstants() {
-        val betas = Factories.betaFlag.get() as sa.a_2
+        val betas = Factories.betaHeaders.get() as sa.a_2
         assertEquals(setOf("financial_connections_client_api_beta=v1"), betas.b)
-        assertNotSame(betas, Factories.betaFlag.get())
+        assertNotSame(betas, Factories.betaHeaders.get())
         assertEquals(false, Factories.booleanFalse.get())
         assertEquals(Locale.getDefault(), Factories.localeSource.get())
         assertSame(Dispatchers.IO, Factories.ioDispatcher.get())
@@ -95,8 +95,8 @@ class WiringTest {
         val graph = ComponentHolder.instance.componentFor(app)
         val component = AppComponent(graph, null, owner, app, wb.g_2(), Ma.b_2())
         assertSame(component, component.selfHolder.a)
-        assertSame(component.sessionFactoryProvider.get(), component.sessionFactoryProvider.get())
-        assertEquals(Locale.getDefault(), component.modeProvider.get())
+        assertSame(component.betaHeadersProvider.get(), component.betaHeadersProvider.get())
+        assertEquals(Locale.getDefault(), component.localeProvider.get())
         // Scoped providers build once from their inputs' values; the settings come from the FALSE binding.
         val settings = component.settingsProvider.get() as Built
         assertEquals(14, settings.kind)
