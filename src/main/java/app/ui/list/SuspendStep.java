@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The continuation for StepRunner.execute. It keeps result and resultState across a suspension.
+ * The continuation for StepRunner.execute. It keeps result and label across a suspension.
  */
 public final class SuspendStep extends ContinuationImpl {
 	
-	public int resultState;
+	public int label;
 	public final StepRunner owner;
 	public Object result;
 
@@ -21,7 +21,7 @@ public final class SuspendStep extends ContinuationImpl {
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// sign bit tells the runner that it is being resumed
-		this.resultState |= Integer.MIN_VALUE;
+		this.label |= Integer.MIN_VALUE;
 		// Passes null as the first argument, because the resumed state is carried by this
 		// continuation.
 		return this.owner.execute(null, this);

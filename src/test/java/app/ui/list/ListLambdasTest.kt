@@ -123,10 +123,10 @@ class ListLambdasTest {
             override suspend fun execute(p0: Any?): Any? = suspendCoroutineUninterceptedOrReturn { c -> seen = c; "done" }
         }
         val step = SuspendStep(runner, Continuation<Any?>(EmptyCoroutineContext) {})
-        step.resultState = 1
+        step.label = 1
         val method = SuspendStep::class.java.getMethod("invokeSuspend", Any::class.java)
         assertEquals("done", method.invoke(step, "r"))
-        assertEquals(listOf<Any?>("r", 0x80000001.toInt(), step), listOf(step.result, step.resultState, seen))
+        assertEquals(listOf<Any?>("r", 0x80000001.toInt(), step), listOf(step.result, step.label, seen))
     }
 
     private fun flows(vararg values: Any?) = ArrayList(values.map { v ->
