@@ -1,17 +1,15 @@
 package app.field;
 
-import com.google.protobuf.N0_2;
-import com.google.protobuf.P0_2;
-import com.google.protobuf.R0_2;
-import com.google.protobuf.Y_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class FieldDescriptors {
-    public static final Y_2 fieldDescriptor;
+    public static final MapEntryLite fieldDescriptor;
 
     static {
-        N0_2 stringType = R0_2.STRING;
-        P0_2 messageType = R0_2.MESSAGE;
+        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
         FieldItem fieldItem = FieldItem.getDefaultInstance();
-        fieldDescriptor = new Y_2(stringType, messageType, fieldItem);
+        fieldDescriptor = MapEntryLite.newDefaultInstance(stringType, "", messageType, fieldItem);
     }
 }

@@ -1,8 +1,7 @@
 package app.field;
 
-import com.google.protobuf.B_2;
 import com.google.protobuf.C_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Parser;
 import com.google.protobuf.n0_2;
 import util.AdRequestTypeMapper;
 
@@ -11,7 +10,7 @@ public final class FieldMessage extends C_2 {
     private static final FieldMessage DEFAULT_INSTANCE = new FieldMessage();
     private FieldValue field_;
     private int bitField0_;
-    private static volatile j0_2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         C_2.r(FieldMessage.class, DEFAULT_INSTANCE);
@@ -35,10 +34,7 @@ public final class FieldMessage extends C_2 {
             case 1:
                 return null;
             case 2:
-            {
-                Object[] objects = new Object[]{"bitField0_", "field_"};
-                return new n0_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
-            }
+                return new n0_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"bitField0_", "field_"});
             case 3:
                 return new FieldMessage();
             case 4:
@@ -47,15 +43,13 @@ public final class FieldMessage extends C_2 {
                 return DEFAULT_INSTANCE;
             case 6:
             {
-                j0_2 parser = PARSER;
-                j0_2 parser2;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FieldMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser2 = new B_2(DEFAULT_INSTANCE);
-                            PARSER = parser2;
-                            parser = parser2;
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.field;
 
-import com.google.protobuf.B_2;
 import com.google.protobuf.C_2;
 import com.google.protobuf.Internal;
 import com.google.protobuf.n0_2;
@@ -47,7 +46,7 @@ public final class ItemListMessage extends C_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return new B_2(DEFAULT_INSTANCE);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 throw new UnsupportedOperationException();
         }

@@ -1,14 +1,13 @@
 package app.field;
 
-import com.google.protobuf.N0_2;
-import com.google.protobuf.R0_2;
-import com.google.protobuf.Y_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class StringFieldDescriptors {
-    public static final Y_2 stringDescriptor;
+    public static final MapEntryLite stringDescriptor;
 
     static {
-        N0_2 stringType = R0_2.STRING;
-        stringDescriptor = new Y_2(stringType, stringType, "");
+        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+        stringDescriptor = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 }

@@ -12,7 +12,7 @@ import com.google.protobuf.n0_2;
 import org.junit.Test;
 
 public class FieldTest {
-    // Job 4: both one-field messages set field 1, encode it, parse it back and describe it.
+    // Both one-field messages set field 1, encode it, parse it back and describe it.
     @Test
     public void fieldMessagesEncodeAndParseTheirField() throws Exception {
         FieldMessage message = (FieldMessage) FieldMessage.newBuilder().build();
@@ -49,7 +49,7 @@ public class FieldTest {
         assertThrows(UnsupportedOperationException.class, () -> message2.h(0));
     }
 
-    // Job 5: ItemListBuilder adds items; FieldListSource reads them back, read-only.
+    // ItemListBuilder adds items; FieldListSource reads them back, read-only.
     @Test
     public void itemListBuilderAddsAndReadsItems() throws Exception {
         ItemListBuilder builder = (ItemListBuilder) new ItemListMessage().g();
@@ -66,12 +66,12 @@ public class FieldTest {
         assertThrows(NullPointerException.class, () -> builder.addItem(null));
     }
 
-    // Job 5: the map-entry descriptors default to an empty key and a default FieldItem or "".
+    // The map-entry descriptors default to an empty key and a default FieldItem or "".
     @Test
     public void fieldDescriptorsGiveDefaultEntries() {
-        assertEquals("", FieldDescriptors.fieldDescriptor.a.getKey());
-        assertSame(FieldItem.getDefaultInstance(), FieldDescriptors.fieldDescriptor.a.getValue());
-        assertEquals("", StringFieldDescriptors.stringDescriptor.a.getKey());
-        assertEquals("", StringFieldDescriptors.stringDescriptor.a.getValue());
+        assertEquals("", FieldDescriptors.fieldDescriptor.getKey());
+        assertSame(FieldItem.getDefaultInstance(), FieldDescriptors.fieldDescriptor.getValue());
+        assertEquals("", StringFieldDescriptors.stringDescriptor.getKey());
+        assertEquals("", StringFieldDescriptors.stringDescriptor.getValue());
     }
 }
