@@ -21,7 +21,7 @@ class DeferredAction(
 ) : () -> Any? {
   private lateinit var marker: U.X_2
 
-  constructor(binding: U.p_2, changes: V.a_2, slot: U.B0_2, marker: U.X_2) : this(binding,
+  constructor(composer: U.p_2, changes: V.a_2, slot: U.B0_2, marker: U.X_2) : this(composer,
       changes, slot, 4) {
     this.marker = marker
   }
@@ -42,40 +42,40 @@ class DeferredAction(
 
     2 -> {
       val submit: Map<Any?, Any?>? = (primary as MutableState<Map<Any?, Any?>?>).value
-      val fieldEntries: Boolean = (secondary as MutableState<Boolean>).value
+      val checkboxChecked: Boolean = (secondary as MutableState<Boolean>).value
       val form = scope as Ic.U_2
       form.Y.value = false
       // Each field is null when submit is null or lacks that key.
-      val billing: String? = (submit?.get(Ed.i0_2.e) as Jd.a_2?)?.a
-      val second_name: String? = (submit?.get(Ed.i0_2.e0) as Jd.a_2?)?.a
-      val name: String? = (submit?.get(Ed.i0_2.j0) as Jd.a_2?)?.a
-      val phone_number: String? = (submit?.get(Ed.i0_2.c0) as Jd.a_2?)?.a
-      val line2_field: String? = (submit?.get(Ed.i0_2.d0) as Jd.a_2?)?.a
-      val city: String? = (submit?.get(Ed.i0_2.g0) as Jd.a_2?)?.a
+      val name: String? = (submit?.get(Ed.i0_2.e) as Jd.a_2?)?.a
+      val city: String? = (submit?.get(Ed.i0_2.e0) as Jd.a_2?)?.a
+      val country: String? = (submit?.get(Ed.i0_2.j0) as Jd.a_2?)?.a
+      val line1: String? = (submit?.get(Ed.i0_2.c0) as Jd.a_2?)?.a
+      val line2: String? = (submit?.get(Ed.i0_2.d0) as Jd.a_2?)?.a
+      val postalCode: String? = (submit?.get(Ed.i0_2.g0) as Jd.a_2?)?.a
       val state: String? = (submit?.get(Ed.i0_2.i0) as Jd.a_2?)?.a
-      val formState = Hc.W_2(second_name, name, phone_number, line2_field, city, state)
-      val country: String? = (submit?.get(Ed.i0_2.b0) as Jd.a_2?)?.a
-      val formState1 = Ic.a_2(billing, formState, country, fieldEntries)
-      // The analytics event is sent only when name is present; fields missing on either side are
+      val address = Hc.W_2(city, country, line1, line2, postalCode, state)
+      val phone: String? = (submit?.get(Ed.i0_2.b0) as Jd.a_2?)?.a
+      val details = Ic.a_2(name, address, phone, checkboxChecked)
+      // The analytics event is sent only when country is present; fields missing on either side are
       // compared as "".
-      if (name != null) {
+      if (country != null) {
         val currentState = form.f.value as Ic.a_2?
         val hadValue = currentState?.b?.c != null
         val previous = (form.f.value as Ic.a_2?)?.b
         // Sums the per-field comparison against the previously stored values.
-        val score: Int = Ic.k_2.g(second_name ?: "", previous?.a ?: "") +
-            Ic.k_2.g(name, previous?.b ?: "") +
-            Ic.k_2.g(phone_number ?: "", previous?.c ?: "") +
-            Ic.k_2.g(line2_field ?: "", previous?.d ?: "") +
-            Ic.k_2.g(city ?: "", previous?.e ?: "") +
+        val score: Int = Ic.k_2.g(city ?: "", previous?.a ?: "") +
+            Ic.k_2.g(country, previous?.b ?: "") +
+            Ic.k_2.g(line1 ?: "", previous?.c ?: "") +
+            Ic.k_2.g(line2 ?: "", previous?.d ?: "") +
+            Ic.k_2.g(postalCode ?: "", previous?.e ?: "") +
             Ic.k_2.g(state ?: "", previous?.f ?: "")
         val analytics = form.d
-        val event = Jc.a_2(name, hadValue, score)
+        val event = Jc.a_2(country, hadValue, score)
         // Runs in a scope built from analytics.c, not in this.scope.
         CoroutineScope(analytics.c).launch(block = Jc.c_2(analytics, event, null))
       }
-      // formState1 is passed on whether or not name was present.
-      form.c.b?.invoke(Ic.r_2(formState1))
+      // details is passed on whether or not country was present.
+      form.c.b?.invoke(Ic.r_2(details))
       Unit
     }
 
@@ -88,55 +88,55 @@ class DeferredAction(
     4 -> {
       val changeList = primary as V.a_2
       val slot = secondary as U.B0_2
-      val binding = scope as U.p_2
-      val tracker = binding.M
-      val action = tracker.b
+      val composer = scope as U.p_2
+      val tracker = composer.M
+      val previousChanges = tracker.b
       // Every field swapped below is put back in a finally, innermost first, so an exception
-      // leaves tracker and binding as they were.
+      // leaves tracker and composer as they were.
       try {
         tracker.b = changeList
-        val slot_marker = binding.G
-        val pool = binding.o
-        val key = binding.v
+        val previousSlots = composer.G
+        val pool = composer.o
+        val key = composer.v
         // o and v stay cleared while the nested steps run.
-        binding.o = null
-        binding.v = null
+        composer.o = null
+        composer.v = null
         try {
-          binding.G = slot
-          val old_marker = tracker.e
+          composer.G = slot
+          val previousFlag = tracker.e
           try {
             tracker.e = false
-            binding.invokeMovableContent(marker.content, marker.parameter)
+            composer.invokeMovableContent(marker.content, marker.parameter)
           } finally {
-            tracker.e = old_marker
+            tracker.e = previousFlag
           }
         } finally {
-          binding.G = slot_marker
-          binding.o = pool
-          binding.v = key
+          composer.G = previousSlots
+          composer.o = pool
+          composer.v = key
         }
       } finally {
-        tracker.b = action
+        tracker.b = previousChanges
       }
     }
 
     5 -> {
       val writer = primary as U.F0_2
-      val before_anchor = scope as U.a_2?
-      if (before_anchor != null) {
-        writer.a(writer.c(before_anchor) - writer.t)
+      val anchor = scope as U.a_2?
+      if (anchor != null) {
+        writer.a(writer.c(anchor) - writer.t)
       }
       val start = writer.t
       val items: List<f0.a_2> = c1.a_2.h(writer, null, start, null)
-      val anchor_key: Int? = items.lastOrNull()?.a
-      var after_items: List<f0.a_2> = (secondary as V.J_2).p(anchor_key)
-      // With items ending in key 7 and after_items [x, y], the result is items + [(null, 7), y]; a
-      // null key or an empty list leaves after_items unchanged.
-      if (anchor_key != null && after_items.isNotEmpty()) {
+      val lastKey: Int? = items.lastOrNull()?.a
+      var following: List<f0.a_2> = (secondary as V.J_2).p(lastKey)
+      // With items ending in key 7 and following [x, y], the result is items + [(null, 7), y]; a
+      // null key or an empty list leaves following unchanged.
+      if (lastKey != null && following.isNotEmpty()) {
         // The first following entry is replaced by one keyed to the anchor.
-        after_items = listOf(f0.a_2(null, anchor_key)) + after_items.drop(1)
+        following = listOf(f0.a_2(null, lastKey)) + following.drop(1)
       }
-      items + after_items
+      items + following
     }
 
     6 -> {
@@ -146,14 +146,14 @@ class DeferredAction(
     }
 
     7 -> {
-      val balance_query_done = secondary as MutableState<Boolean>
+      val toggled = secondary as MutableState<Boolean>
       // Alternates: the first call runs scope and sets the flag, the next runs primary and clears
       // it.
-      if (!balance_query_done.value) {
-        balance_query_done.value = true
+      if (!toggled.value) {
+        toggled.value = true
         (scope as () -> Any?).invoke()
       } else {
-        balance_query_done.value = false
+        toggled.value = false
         (primary as () -> Any?).invoke()
       }
       Unit
@@ -194,14 +194,14 @@ class DeferredAction(
     }
 
     else -> {
-      val selec_changed: Boolean = (scope as MutableState<dd.s_2>).value.c
-      val updaterOptions = primary as Ue.c1_2
-      val selected_sheet_state = secondary as Hc.l
+      val changePending: Boolean = (scope as MutableState<dd.s_2>).value.c
+      val interactor = primary as Ue.c1_2
+      val sheet = secondary as Hc.l
       // The same sheet state is wrapped in v_2 or t_2 depending on the flag.
-      if (selec_changed) {
-        updaterOptions.c(dd.v_2(selected_sheet_state))
+      if (changePending) {
+        interactor.c(dd.v_2(sheet))
       } else {
-        updaterOptions.c(dd.t_2(selected_sheet_state))
+        interactor.c(dd.t_2(sheet))
       }
       Unit
     }

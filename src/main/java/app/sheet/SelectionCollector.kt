@@ -19,19 +19,19 @@ class SelectionCollector(
     private val kind: Int,
 ) : suspend (PressGestureScope, Offset) -> Unit {
 
-  override suspend fun invoke(collector: PressGestureScope, offset: Offset) {
+  override suspend fun invoke(pressScope: PressGestureScope, offset: Offset) {
     when (kind) {
       0 -> {
         val selected = target as MutableState<String?>
         // Marks the "clickable" annotation under the pointer while it is pressed.
-        val range = (state.value as TextLayoutResult?)?.let { layout ->
+        val annotation = (state.value as TextLayoutResult?)?.let { layout ->
           val position = layout.multiParagraph.getOffsetForPosition(offset)
           (source as AnnotatedString).getStringAnnotations("clickable", position, position)
               .firstOrNull()
         }
         // Set before waiting so the annotation is marked for the whole press.
-        selected.value = range?.item
-        collector.tryAwaitRelease()
+        selected.value = annotation?.item
+        pressScope.tryAwaitRelease()
         // Cleared whether the press ended in a release or a cancel.
         selected.value = null
       }
@@ -40,7 +40,7 @@ class SelectionCollector(
         val scope = source as CoroutineScope
         // Started before the wait so it runs while the pointer is down.
         scope.launch(block = K.u0_2(state, offset, target as D.l, null))
-        val released = collector.tryAwaitRelease()
+        val released = pressScope.tryAwaitRelease()
         // released is false when the gesture was cancelled rather than lifted.
         scope.launch(block = K.v0_2(state, released, target as D.l, null))
       }

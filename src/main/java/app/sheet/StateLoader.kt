@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.AnnotatedString
 
 class StateLoader(
-    private val repository: AnnotatedString,
-    private val pageState: MutableState<Any?>,
-    private val errorState: MutableState<Any?>,
+    private val text: AnnotatedString,
+    private val layoutState: MutableState<Any?>,
+    private val pressedState: MutableState<Any?>,
     private val onResult: (String?) -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
 
@@ -18,8 +18,8 @@ class StateLoader(
    */
   override suspend fun invoke(receiver: PointerInputScope) {
     receiver.detectTapGestures(
-        onPress = SelectionCollector(repository, pageState, errorState, 0),
-        onTap = TapHandler(repository, pageState, onResult, 0),
+        onPress = SelectionCollector(text, layoutState, pressedState, 0),
+        onTap = TapHandler(text, layoutState, onResult, 0),
     )
   }
 }
