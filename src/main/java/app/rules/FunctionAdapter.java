@@ -7,16 +7,16 @@ import state.SaverScope;
 
 public final class FunctionAdapter implements Saver {
     public final Function2 function;
-    public final Function1 converter;
+    public final Function1 restorer;
 
     @Override
-    public final Object save(SaverScope operation, Object obj) {
-        // Only function is used here; converter is stored but not called in save.
-        return function.invoke(operation, obj);
+    public final Object save(SaverScope scope, Object value) {
+        // Only function is used here; restorer is stored but not called in save.
+        return function.invoke(scope, value);
     }
 
-    public FunctionAdapter(Function2 function, Function1 converter) {
+    public FunctionAdapter(Function2 function, Function1 restorer) {
         this.function = function;
-        this.converter = converter;
+        this.restorer = restorer;
     }
 }

@@ -53,10 +53,10 @@ public abstract class Rules {
 
 
     // Saves a non-null value; false when there is nothing to save.
-    public static final Object evaluate(Object obj, Saver function, SaverScope operation) {
+    public static final Object evaluate(Object value, Saver saver, SaverScope scope) {
         // Null input skips the saver; a null save result also gives false, never null.
-        if (obj != null && (obj = function.save(operation, obj)) != null)
-            return obj;
+        if (value != null && (value = saver.save(scope, value)) != null)
+            return value;
         else
             return false;
     }

@@ -35,7 +35,7 @@ public class BindingTest {
         }
     }
 
-    // Job 6: a value is written, read back and described through the contract.
+    // A value is written, read back and described through the contract.
     @Test
     public void bindingWritesReadsAndDescribes() {
         ArrayDeque<String> wire = new ArrayDeque<>();
@@ -46,7 +46,7 @@ public class BindingTest {
         assertSame(Binding.class, Note.class.getAnnotation(BindWith.class).with());
     }
 
-    // Job 6: the two errors: an unknown index is named in the message; both are unchecked.
+    // The two errors: an unknown index is named in the message; both are unchecked.
     @Test
     public void schemaErrorsCarryTheirMessages() {
         UnknownFieldException unknown = new UnknownFieldException(3);

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class RulesTest {
     private final SaverScope anything = value -> true;
 
-    // Job 1: every shared rule saves a value and its own restore function gives it back.
+    // Every shared rule saves a value and its own restore function gives it back.
     @Test
     public void sharedRulesSaveAndRestore() throws Exception {
         int count = 0;
@@ -24,7 +24,7 @@ public class RulesTest {
             Object rule = field.get(null);
             Object value = rule == Rules.ruleP ? new PackedValue(0xFF0000FF00000000L) : "text " + field.getName();
             Object saved = Rules.evaluate(value, (state.Saver) rule, anything);
-            Function1 restore = rule instanceof K4_2 ? (Function1) ((K4_2) rule).c : ((FunctionAdapter) rule).converter;
+            Function1 restore = rule instanceof K4_2 ? (Function1) ((K4_2) rule).c : ((FunctionAdapter) rule).restorer;
             assertEquals(field.getName(), value, restore.invoke(saved));
             count++;
         }
@@ -32,7 +32,7 @@ public class RulesTest {
         assertEquals(0xFF0000FF00000000L, Rules.evaluate(new PackedValue(0xFF0000FF00000000L), Rules.ruleP, anything));
     }
 
-    // Job 1: nothing to save gives false: a null value (the saver is not called) or a null save result.
+    // Nothing to save gives false: a null value (the saver is not called) or a null save result.
     @Test
     public void evaluateGivesFalseWhenNothingIsSaved() {
         assertEquals(false, Rules.evaluate(null, (scope, value) -> { throw new AssertionError(); }, anything));
@@ -41,7 +41,7 @@ public class RulesTest {
         assertEquals("kept", Rules.evaluate("text", (scope, value) -> "kept", anything));
     }
 
-    // Job 2: a packed value is saved as its number; the unspecified marker 16 as false, restored as 16.
+    // A packed value is saved as its number; the unspecified marker 16 as false, restored as 16.
     @Test
     public void valueConverterSavesPackedValueAndFalseForUnspecified() {
         assertEquals(5L, ValueConverter.INSTANCE.invoke(null, new PackedValue(5)));
@@ -50,7 +50,7 @@ public class RulesTest {
         assertThrows(ClassCastException.class, () -> ValueConverter.INSTANCE.invoke(null, 5L));
     }
 
-    // Job 3: FunctionAdapter saves through the save function it wraps, handing on the scope.
+    // FunctionAdapter saves through the save function it wraps, handing on the scope.
     @Test
     public void functionAdapterWrapsSaveFunction() {
         FunctionAdapter adapter = new FunctionAdapter((scope, value) -> scope == anything ? "saved " + value : null, ValueRestorer.INSTANCE);
