@@ -22,10 +22,9 @@ public final class ActionLambda implements sf.e_2 {
     }
 
     @Override // sf.e_2
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object flags) {
+        U.p_2 composer = (U.p_2) composerObject;
+        ((Integer) flags).intValue();
         switch (kind) {
             case 0: {
                 // Branches 0, 4, 6 and 7 pass 7 to U.w_2.D, and the others pass 1.

@@ -32,11 +32,11 @@ public final class ActionWrapper implements sf.e_2 {
     }
 
     @Override // sf.e_2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object flags) {
         switch (this.kind) {
             case 0: {
-                U.p_2 composer = (U.p_2) obj;
-                ((Integer) obj2).intValue();
+                U.p_2 composer = (U.p_2) composerObject;
+                ((Integer) flags).intValue();
                 int changed = U.w_2.D(1);
                 g0.m target = (g0.m) this.modifier;
                 String text = (String) this.detail;
@@ -44,8 +44,8 @@ public final class ActionWrapper implements sf.e_2 {
                 return ef.A_2.a;
             }
             case 1: {
-                U.p_2 composer = (U.p_2) obj;
-                ((Integer) obj2).intValue();
+                U.p_2 composer = (U.p_2) composerObject;
+                ((Integer) flags).intValue();
                 int changed = U.w_2.D(1);
                 sf.c_2 onDetail = (sf.c_2) this.detail;
                 sf.c_2 onHandle = (sf.c_2) this.handler;
@@ -53,8 +53,8 @@ public final class ActionWrapper implements sf.e_2 {
                 return ef.A_2.a;
             }
             default: {
-                U.p_2 composer = (U.p_2) obj;
-                ((Integer) obj2).intValue();
+                U.p_2 composer = (U.p_2) composerObject;
+                ((Integer) flags).intValue();
                 // This branch passes 71, where branches 0 and 1 pass 1.
                 int changed = U.w_2.D(71);
                 ListState state = (ListState) this.detail;

@@ -50,14 +50,13 @@ public final class ButtonContent implements sf.e_2 {
     }
 
     @Override // sf.e_2
-    public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
+    public final Object invoke(Object composerObject, Object flags) {
+        U.p_2 composer = (U.p_2) composerObject;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
             // The same shape goes to both the modifier and p1_2.a, so the outline and the field
             // agree.
             g0.p_2 sized = W1_2.r(androidx.compose.foundation.layout.c_2.d(this.modifier, 1.0F), this.size);
-            J.e_2 shape = this.shape;
             g0.p_2 shaped = g2_2.V(sized, 1, shape, false, 28);
             long accentColor = B0_2.G(composer).a;
             long alertColor = B0_2.G(composer).t;
@@ -93,7 +92,6 @@ public final class ButtonContent implements sf.e_2 {
             // colour.
             p0_2 fieldColors = new p0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, alertColor, focusColor, outlineColor, indicatorColor, leadingColor, disabledLeadingColor, leadingColor, trailingColor, disabledTrailingColor, fadedTrailingColor, backgroundColor, accentColor, focusedLabelColor, labelColor, fadedLabelColor, hintColor, placeholderColor, disabledPlaceholderColor);
             composer.q(false);
-            b0_2 options = this.options;
             p1_2.a(this.text, this.onChange, shaped, this.enabled, null, this.labelContent, this.leadingContent, this.trailingContent, this.invalid, options, this.actions, 1, 0, null, shape, fieldColors, composer, 0);
             return ef.A_2.a;
         }

@@ -43,16 +43,13 @@ public final class ChipContent implements sf.e_2 {
     }
 
     @Override // sf.e_2
-    public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object flags) {
+        U.p_2 composer = (U.p_2) composerObject;
+        ((Integer) flags).intValue();
         // Only the low flags get bit 1 ORed in before U.w_2.D. changedHigh goes through U.w_2.D as
         // stored, and defaults is passed unchanged.
         int changedFlags = U.w_2.D(this.changed | 1);
         int changedHighFlags = U.w_2.D(this.changedHigh);
-        b0_2 options = this.options;
-        c0.c_2 endContent = this.endContent;
-        int defaults = this.defaults;
         // The argument order must match com.bumptech.glide.d_2.k exactly, because several
         // neighbouring parameters share a type.
         com.bumptech.glide.d_2.k(this.text, this.selected, this.modifier, this.onChange, this.enabled, options, this.actions, this.labelContent, this.style, this.startContent, endContent, composer, changedFlags, changedHighFlags, defaults);

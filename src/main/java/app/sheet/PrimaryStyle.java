@@ -1,7 +1,5 @@
 package app.sheet;
 
-import E.W_2;
-
 import P.O_2;
 import P.g0_2;
 import P.j0_2;
@@ -48,7 +46,6 @@ public final class PrimaryStyle extends QueryBase {
     @Override
     public final g0_2 getMapper(U.p_2 composer) {
         composer.Z(-585272451);
-        W_2 defaults = O_2.a;
         // The first and third colours both use l. The fourth is m passed through n0.p_2.b with
         // 0.4.
         g0_2 colors = O_2.a(B0_2.G(composer).l, B0_2.G(composer).m, B0_2.G(composer).l, n0.p_2.b(0.4F, B0_2.G(composer).m), composer, 0, 0);

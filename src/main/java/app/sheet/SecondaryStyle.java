@@ -1,7 +1,5 @@
 package app.sheet;
 
-import E.W_2;
-
 import P.O_2;
 import P.g0_2;
 import P.j0_2;
@@ -47,7 +45,6 @@ public final class SecondaryStyle extends QueryBase {
     @Override
     public final g0_2 getMapper(U.p_2 composer) {
         composer.Z(-1339122933);
-        W_2 defaults = O_2.a;
         // The first and third colours both use b. The fourth is d passed through n0.p_2.b with
         // 0.4.
         g0_2 colors = O_2.a(B0_2.G(composer).b, B0_2.G(composer).d, B0_2.G(composer).b, n0.p_2.b(0.4F, B0_2.G(composer).d), composer, 0, 0);

@@ -29,14 +29,11 @@ public final class TextFieldContent implements sf.e_2 {
     }
 
     @Override // sf.e_2
-    public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object flags) {
+        U.p_2 composer = (U.p_2) composerObject;
+        ((Integer) flags).intValue();
         // Only changed gets bit 1 ORed in before U.w_2.D; defaults is passed through as stored.
         int changedFlags = U.w_2.D(this.changed | 1);
-        app.rules.RuleSet rules = this.rules;
-        int variant = this.variant;
-        int defaults = this.defaults;
         jh.b_2.c(this.state, this.onChange, rules, this.modifier, this.values, this.mode, variant, composer, changedFlags, defaults);
         return ef.A_2.a;
     }
