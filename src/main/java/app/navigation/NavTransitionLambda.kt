@@ -8,10 +8,10 @@ class NavTransitionLambda(
     val viewModel: NavigationState,
     val kind: Int
 ) : (Any?) -> Any? {
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(transition: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val record = (obj as y.l).c() as A3.k_2
+                val record = (transition as y.l).c() as A3.k_2
                 // The entry's destination must be a ComposeDestination; any other type fails this
                 // cast.
                 val home = record.b as ComposeDestination
@@ -37,7 +37,7 @@ class NavTransitionLambda(
                 }
             }
             else -> {
-                val record = (obj as y.l).a() as A3.k_2
+                val record = (transition as y.l).a() as A3.k_2
                 val home = record.b as ComposeDestination
                 return if (this.viewModel.transitionState.value as Boolean) {
                     for (destination in m6.e_2.G(home)) {
