@@ -7,7 +7,7 @@ public final class ValueConverter implements Function2 {
 
     // 16 marks a value that is not saved.
     @Override
-    public final Object invoke(Object obj, Object value) {
+    public final Object invoke(Object scope, Object value) {
         // The first argument is unused; a value that is not a PackedValue throws
         // ClassCastException.
         long number = ((values.PackedValue) value).packed;

@@ -12,15 +12,15 @@ class GraphicsLayerUpdater(
   override fun invoke(receiver: Any?): Any? = when (kind) {
     0 -> {
       val layer = receiver as n0.G_2
-      val a: Float = (scale.value as c1.h_2).a
-      layer.g(layer.b0.b() * a)
+      val dp: Float = (scale.value as c1.h_2).a
+      layer.g(layer.b0.b() * dp)
       Unit
     }
 
     1 -> {
       val layer = receiver as n0.G_2
-      val a: Float = (scale.value as c1.h_2).a
-      layer.g(layer.b0.b() * a)
+      val dp: Float = (scale.value as c1.h_2).a
+      layer.g(layer.b0.b() * dp)
       Unit
     }
 

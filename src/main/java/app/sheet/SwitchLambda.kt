@@ -60,7 +60,6 @@ import customer.SavedMethodsState
 
 import defaults.SheetDefaults
 
-import di.SheetComponent
 import di.SheetComponentImpl
 
 import display.DisplayOptions
@@ -409,7 +408,7 @@ class SwitchLambda : Function1<Any?, Any?> {
       }
       7 -> {
         p1 as CreationArgs
-        val component: SheetComponentImpl = (this.first as SheetComponent) as SheetComponentImpl
+        val component: SheetComponentImpl = this.first as SheetComponentImpl
         val configuration = component.configuration
         val selectionHolder: SelectionHolder = component.selectionHolderProvider.get() as SelectionHolder
         val helperFactory: ConfirmationHelperFactory = component.helperFactoryProvider.get() as ConfirmationHelperFactory
