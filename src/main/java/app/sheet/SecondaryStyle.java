@@ -26,9 +26,9 @@ public final class SecondaryStyle extends QueryBase {
             return true;
         }
         if (!(other instanceof SecondaryStyle)) {
-            // Any two instances are equal, which is why hashCode is a fixed constant.
             return false;
         }
+        // Any two instances are equal, which is why hashCode is a fixed constant.
         return true;
     }
 
