@@ -157,8 +157,8 @@ class ComposeLambda(
                     }
                     val onDismiss = dismiss as sf.a_2?
                     composer.q(false)
-                    val hVar = tertiary as A3.H_2?
-                    val content = c0.d_2.e(-665209427, composer, Ic.f_2(hVar, addressElementActivity, 1))
+                    val navController = tertiary as A3.H_2?
+                    val content = c0.d_2.e(-665209427, composer, Ic.f_2(navController, addressElementActivity, 1))
                     c1.b_2.c(primary as Fd.r_2?, null, onDismiss, content, composer, 3080)
                 }
             }
