@@ -1,7 +1,9 @@
 // Stand-in for the payment SDK's restart lambda of its theme provider under an obfuscated name: runs ProvideTheme again.
 package Ab;
 
-public final class b_2 implements sf.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 implements Function2<Object, Object, Object> {
     private final paymentsheet.theme.k_2 theme;
     private final int changed;
     private final c0.c_2 content;

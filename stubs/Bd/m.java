@@ -1,7 +1,9 @@
 // Stand-in for the payment SDK's content wrapper lambda under an obfuscated name: runs the wrapped content with the composer.
 package Bd;
 
-public final class m implements sf.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class m implements Function2<Object, Object, Object> {
     private final c0.c_2 content;
 
     public m(c0.c_2 content, int kind) {

@@ -3,7 +3,7 @@ package Ed
 
 import androidx.compose.ui.node.LayoutNode
 
-class H_2(@JvmField val a: Any?, private val kind: Int) : sf.e_2 {
+class H_2(@JvmField val a: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         LayoutNode.emit(composer as U.p_2, "Ed.H_2", a)
         return Unit

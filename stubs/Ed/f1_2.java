@@ -1,7 +1,9 @@
 // Stand-in for the payment SDK's obfuscated semantics lambdas (Ed.f1_2): set no property, so the element only clears.
 package Ed;
 
-public final class f1_2 implements sf.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class f1_2 implements Function1<Object, Object> {
     public final int kind;
 
     public f1_2(int kind) {

@@ -13,21 +13,21 @@ class j_2 {
     }
 }
 
-class d_2(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : sf.a_2 {
+class d_2(arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         (receiver as j_2).dismiss(null)
         return Unit
     }
 }
 
-class f_2(@JvmField val a: Any?, @JvmField val b: Any?, private val kind: Int) : sf.e_2 {
+class f_2(@JvmField val a: Any?, @JvmField val b: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         LayoutNode.emit(composer as U.p_2, "Ic.f_2", a, b)
         return Unit
     }
 }
 
-class M_2(private val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : sf.e_2 {
+class M_2(private val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         LayoutNode.emit(composer as U.p_2, "Ic.M_2", a, b)
         return Unit

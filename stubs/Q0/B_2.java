@@ -2,7 +2,9 @@
 // so invoking one gives Unit.
 package Q0;
 
-public final class B_2 implements sf.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class B_2 implements Function0<Object> {
     public final int a;
 
     public B_2(int kind) {

@@ -2,12 +2,13 @@
 package bd;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 
 public final class e1_2 {
     private e1_2() {
     }
 
-    public static void k(boolean first, boolean second, sf.a_2 onClick, U.p_2 composer, int changed) {
+    public static void k(boolean first, boolean second, Function0<Object> onClick, U.p_2 composer, int changed) {
         LayoutNode.emit(composer, "bd.e1_2.k", first, second, onClick);
     }
 }

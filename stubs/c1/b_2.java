@@ -2,12 +2,13 @@
 package c1;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static void c(Fd.r_2 state, Object modifier, sf.a_2 onDismiss, c0.c_2 content, U.p_2 composer, int changed) {
+    public static void c(Fd.r_2 state, Object modifier, Function0<Object> onDismiss, c0.c_2 content, U.p_2 composer, int changed) {
         LayoutNode.emit(composer, "addressSheet", state, onDismiss);
         content.invoke(composer, 0);
     }

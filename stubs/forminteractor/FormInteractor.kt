@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class FormCallbackAction(val source: Any?, val kind: Int)
 
-class BankAccountHandler(val setSelection: Any?, val details: sf.a_2) {
+class BankAccountHandler(val setSelection: Any?, val details: () -> Any?) {
     fun handleLinkedBankAccountChanged(result: Any?) {
         @Suppress("UNCHECKED_CAST")
         (setSelection as (Any?) -> Unit)(result)

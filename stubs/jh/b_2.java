@@ -20,21 +20,21 @@ public final class b_2 {
     }
 
     /** A payment-option row (compiled form): draws nothing, hands back its restart lambda. */
-    public static void e(app.payment.PaymentOption option, boolean flag, g0.m modifier, sf.c_2 detail, sf.c_2 handler, U.p_2 composer, int changed) {
+    public static void e(app.payment.PaymentOption option, boolean flag, g0.m modifier, kotlin.jvm.functions.Function1<Object, Object> detail, kotlin.jvm.functions.Function1<Object, Object> handler, U.p_2 composer, int changed) {
         composer.a0(-11).s().d = new app.sheet.ActionWrapper(option, flag, modifier, detail, handler, changed);
     }
 
     /** A form-fields composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void c(zb.u_2 state, sf.c_2 onChange, app.rules.RuleSet rules, g0.p_2 modifier, java.util.Map values, int mode, int variant, U.p_2 composer, int changed, int defaults) {
+    public static void c(zb.u_2 state, kotlin.jvm.functions.Function1<Object, Object> onChange, app.rules.RuleSet rules, g0.p_2 modifier, java.util.Map values, int mode, int variant, U.p_2 composer, int changed, int defaults) {
         composer.a0(-12).s().d = new app.sheet.TextFieldContent(state, onChange, rules, modifier, values, mode, variant, changed, defaults);
     }
 
     /** Sheet screens (compiled form): emit a node with their state. */
-    public static void p(Ea.p0_2 state, sf.c_2 onEvent, sf.c_2 other, Object modifier, U.p_2 composer, int changed) {
+    public static void p(Ea.p0_2 state, kotlin.jvm.functions.Function1<Object, Object> onEvent, kotlin.jvm.functions.Function1<Object, Object> other, Object modifier, U.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "form", state);
     }
 
-    public static void b(Ea.n0_2 state, sf.c_2 onEvent, U.p_2 composer, int changed) {
+    public static void b(Ea.n0_2 state, kotlin.jvm.functions.Function1<Object, Object> onEvent, U.p_2 composer, int changed) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "jh.b_2.b", state);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the payment SDK's field label content (renamed package label): slot content that draws nothing.
 package label;
 
-public final class LabelContent implements sf.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent implements Function2<Object, Object, Object> {
     public final String text;
     public final boolean selectable;
     public final boolean bold;

@@ -4,6 +4,7 @@ package m6;
 import A3.C_2;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.functions.Function1;
 
 public final class e_2 {
     private e_2() {
@@ -14,7 +15,7 @@ public final class e_2 {
     }
 
     /** A payment-SDK dropdown composable (compiled form): emits a node with its arguments. */
-    public static void f(String label, Object items, boolean enabled, sf.c_2 onChange, Object selected, Object modifier, U.p_2 composer, int changed, int defaults) {
+    public static void f(String label, Object items, boolean enabled, Function1<Object, Object> onChange, Object selected, Object modifier, U.p_2 composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "m6.e_2.f", label, items, enabled, selected);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under a renamed package: a Kotlin ContinuationImpl
-// with SuspendLambda's own interfaces (the first commit's lambdas add raw function types, which Kotlin's generic SuspendLambda refuses).
+// with SuspendLambda's own interfaces (the app's lambdas add raw function types, which Kotlin's generic SuspendLambda refuses).
 package suspend;
 
 import coroutines.Continuation;

@@ -20,7 +20,7 @@ class u_2(@JvmField val a: Flag) {
     }
 }
 
-class i_2(private val activity: ManageActivity?, private val kind: Int) : sf.a_2 {
+class i_2(private val activity: ManageActivity?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         activity?.finish()
         return Unit

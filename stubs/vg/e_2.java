@@ -2,12 +2,13 @@
 package vg;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 
 public final class e_2 {
     private e_2() {
     }
 
-    public static void h(boolean first, boolean second, int label, sf.a_2 onPrimary, sf.a_2 onSecondary, U.p_2 composer, int changed) {
+    public static void h(boolean first, boolean second, int label, Function0<Object> onPrimary, Function0<Object> onSecondary, U.p_2 composer, int changed) {
         LayoutNode.emit(composer, "footer", first, second, label, onPrimary, onSecondary);
     }
 }

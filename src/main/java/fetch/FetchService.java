@@ -31,10 +31,10 @@ public final class FetchService {
         cont.service = this;
         cont.label = 1;
         if (client.connect(cont) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         be.h_2.N(cont.result);
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }

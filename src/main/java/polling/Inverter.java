@@ -1,10 +1,10 @@
 package polling;
 
-import ef.A_2;
 
 import kf.i_2;
+import kotlin.jvm.functions.Function2;
 
-public final class Inverter extends i_2 implements sf.e_2 {
+public final class Inverter extends i_2 implements Function2<Object, Object, Object> {
 
   public boolean value;
 
@@ -17,7 +17,7 @@ public final class Inverter extends i_2 implements sf.e_2 {
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((Inverter) create((boolean) value, (if_.c_2) continuation)).invokeSuspend(A_2.a);
+    return ((Inverter) create((boolean) value, (if_.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
 
@@ -52,7 +53,7 @@ public final class d_2 {
     }
 
     /** A text-field composable (compiled form): runs its label, start and end slots, hands back its restart lambda. */
-    public static void k(String text, boolean selected, g0.p_2 modifier, sf.c_2 onChange, boolean enabled, K.b0_2 options, K.a0_2 actions,
+    public static void k(String text, boolean selected, g0.p_2 modifier, Function1<Object, Object> onChange, boolean enabled, K.b0_2 options, K.a0_2 actions,
             c0.c_2 label, app.ui.list.FieldStyle style, c0.c_2 start, c0.c_2 end, U.p_2 composer, int changed, int changedHigh, int defaults) {
         composer.a0(-9);
         for (c0.c_2 slot : new c0.c_2[] {label, start, end}) {

@@ -4,9 +4,10 @@ import bd.D1_2;
 import bd.E1_2;
 import bd.N0_2;
 import bd.g2_2;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda; kind selects which composable is invoked again.
-public final class ActionLambda implements sf.e_2 {
+public final class ActionLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke. Any value outside 0 to 7 falls to the default branch.
      */
@@ -21,7 +22,7 @@ public final class ActionLambda implements sf.e_2 {
         this.modifier = modifier;
     }
 
-    @Override // sf.e_2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object flags) {
         U.p_2 composer = (U.p_2) composerObject;
         ((Integer) flags).intValue();
@@ -30,47 +31,47 @@ public final class ActionLambda implements sf.e_2 {
                 // Branches 0, 4, 6 and 7 pass 7 to U.w_2.D, and the others pass 1.
                 int changed = U.w_2.D(7);
                 SheetBody.render(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = U.w_2.D(1);
                 ca.h_2.N(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = U.w_2.D(1);
                 com.bumptech.glide.d_2.p(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int changed = U.w_2.D(1);
                 N0_2.g(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int changed = U.w_2.D(7);
                 E1_2.d(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int changed = U.w_2.D(1);
                 g2_2.e(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int changed = U.w_2.D(7);
                 be.h_2.i(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int changed = U.w_2.D(7);
                 be.h_2.v(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = U.w_2.D(1);
                 D1_2.b(modifier, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,9 +5,10 @@ import app.payment.PaymentOption;
 import app.ui.list.ListState;
 
 import app.dispatch2.StyleVariant;
+import kotlin.jvm.functions.Function0;
 
 // kind records which constructor was used and selects the call made in invoke.
-public final class ActionWrapper implements sf.e_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * 0 is set by the title constructor, 1 by the PaymentOption one and 2 by the error one. invoke
      * casts fields to the types that constructor stored.
@@ -22,7 +23,7 @@ public final class ActionWrapper implements sf.e_2 {
     /**
      * The changed argument is not stored; invoke supplies its own constant.
      */
-    public ActionWrapper(PaymentOption option, boolean flag, g0.m modifier, sf.c_2 detail, sf.c_2 handler, int changed) {
+    public ActionWrapper(PaymentOption option, boolean flag, g0.m modifier, kotlin.jvm.functions.Function1<Object, Object> detail, kotlin.jvm.functions.Function1<Object, Object> handler, int changed) {
         this.kind = 1;
         this.subject = option;
         this.flag = flag;
@@ -31,7 +32,7 @@ public final class ActionWrapper implements sf.e_2 {
         this.handler = handler;
     }
 
-    @Override // sf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
         switch (this.kind) {
             case 0: {
@@ -40,17 +41,17 @@ public final class ActionWrapper implements sf.e_2 {
                 int changed = U.w_2.D(1);
                 g0.m target = (g0.m) this.modifier;
                 String text = (String) this.detail;
-                com.bumptech.glide.c_2.g(flag, (String) subject, (sf.a_2) this.handler, target, text, composer, changed);
-                return ef.A_2.a;
+                com.bumptech.glide.c_2.g(flag, (String) subject, (Function0<Object>) this.handler, target, text, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.p_2 composer = (U.p_2) composerObject;
                 ((Integer) flags).intValue();
                 int changed = U.w_2.D(1);
-                sf.c_2 onDetail = (sf.c_2) this.detail;
-                sf.c_2 onHandle = (sf.c_2) this.handler;
+                kotlin.jvm.functions.Function1<Object, Object> onDetail = (kotlin.jvm.functions.Function1<Object, Object>) this.detail;
+                kotlin.jvm.functions.Function1<Object, Object> onHandle = (kotlin.jvm.functions.Function1<Object, Object>) this.handler;
                 jh.b_2.e((PaymentOption) subject, flag, (g0.m) this.modifier, onDetail, onHandle, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.p_2 composer = (U.p_2) composerObject;
@@ -63,7 +64,7 @@ public final class ActionWrapper implements sf.e_2 {
                 Throwable error = (Throwable) this.handler;
                 g0.p_2 target = this.modifier;
                 StyleVariant.errorView((l0.r_2) subject, state, flag, error, target, composer, changed);
-                return ef.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -81,7 +82,7 @@ public final class ActionWrapper implements sf.e_2 {
         this.modifier = modifier;
     }
 
-    public ActionWrapper(boolean flag, String title, sf.a_2 onClick, g0.m modifier, String text, int changed) {
+    public ActionWrapper(boolean flag, String title, Function0<Object> onClick, g0.m modifier, String text, int changed) {
         this.kind = 0;
         this.flag = flag;
         // The title is kept in subject and the text in detail. Branch 0 reads them back in that

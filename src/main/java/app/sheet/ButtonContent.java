@@ -16,25 +16,26 @@ import bd.W1_2;
 import bd.g2_2;
 
 import v8.B0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a full colour set from the theme and composer locals, then draws the field with p1_2.a.
  */
-public final class ButtonContent implements sf.e_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final g0.p_2 modifier;
     public final float size;
     public final J.e_2 shape;
     public final String text;
-    public final sf.c_2 onChange;
+    public final Function1<Object, Object> onChange;
     public final boolean enabled;
     public final c0.c_2 labelContent;
-    public final sf.e_2 leadingContent;
-    public final sf.e_2 trailingContent;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> leadingContent;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> trailingContent;
     public final boolean invalid;
     public final b0_2 options;
     public final a0_2 actions;
 
-    public ButtonContent(g0.p_2 modifier, float size, J.e_2 shape, String text, sf.c_2 onChange, boolean enabled, c0.c_2 labelContent, sf.e_2 leadingContent, sf.e_2 trailingContent, boolean invalid, b0_2 options, a0_2 actions) {
+    public ButtonContent(g0.p_2 modifier, float size, J.e_2 shape, String text, Function1<Object, Object> onChange, boolean enabled, c0.c_2 labelContent, kotlin.jvm.functions.Function2<Object, Object, Object> leadingContent, kotlin.jvm.functions.Function2<Object, Object, Object> trailingContent, boolean invalid, b0_2 options, a0_2 actions) {
         this.modifier = modifier;
         this.size = size;
         this.shape = shape;
@@ -49,7 +50,7 @@ public final class ButtonContent implements sf.e_2 {
         this.actions = actions;
     }
 
-    @Override // sf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
         U.p_2 composer = (U.p_2) composerObject;
         // Skip when nothing changed and the composer allows skipping.
@@ -93,10 +94,10 @@ public final class ButtonContent implements sf.e_2 {
             p0_2 fieldColors = new p0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, alertColor, focusColor, outlineColor, indicatorColor, leadingColor, disabledLeadingColor, leadingColor, trailingColor, disabledTrailingColor, fadedTrailingColor, backgroundColor, accentColor, focusedLabelColor, labelColor, fadedLabelColor, hintColor, placeholderColor, disabledPlaceholderColor);
             composer.q(false);
             p1_2.a(this.text, this.onChange, shaped, this.enabled, null, this.labelContent, this.leadingContent, this.trailingContent, this.invalid, options, this.actions, 1, 0, null, shape, fieldColors, composer, 0);
-            return ef.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only when the flags mask to 2 and composer.B() returns true.
         composer.S();
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

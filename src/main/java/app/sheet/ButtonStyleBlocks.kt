@@ -12,6 +12,6 @@ object ButtonStyleBlocks {
         if ((flags and 81) == 16 && composer.B()) {
             composer.S()
         }
-        return ef.A_2.a
+        return Unit
     }
 }

@@ -4,16 +4,17 @@ import app.ui.list.FieldStyle;
 
 import K.a0_2;
 import K.b0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls com.bumptech.glide.d_2.k again with the arguments captured at
  * construction.
  */
-public final class ChipContent implements sf.e_2 {
+public final class ChipContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final boolean selected;
     public final g0.p_2 modifier;
-    public final sf.c_2 onChange;
+    public final Function1<Object, Object> onChange;
     public final boolean enabled;
     public final b0_2 options;
     public final a0_2 actions;
@@ -25,7 +26,7 @@ public final class ChipContent implements sf.e_2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ChipContent(String text, boolean selected, g0.p_2 modifier, sf.c_2 onChange, boolean enabled, b0_2 options, a0_2 actions, c0.c_2 labelContent, FieldStyle style, c0.c_2 startContent, c0.c_2 endContent, int changed, int changedHigh, int defaults) {
+    public ChipContent(String text, boolean selected, g0.p_2 modifier, Function1<Object, Object> onChange, boolean enabled, b0_2 options, a0_2 actions, c0.c_2 labelContent, FieldStyle style, c0.c_2 startContent, c0.c_2 endContent, int changed, int changedHigh, int defaults) {
         this.text = text;
         this.selected = selected;
         this.modifier = modifier;
@@ -42,7 +43,7 @@ public final class ChipContent implements sf.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // sf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
         U.p_2 composer = (U.p_2) composerObject;
         ((Integer) flags).intValue();
@@ -53,6 +54,6 @@ public final class ChipContent implements sf.e_2 {
         // The argument order must match com.bumptech.glide.d_2.k exactly, because several
         // neighbouring parameters share a type.
         com.bumptech.glide.d_2.k(this.text, this.selected, this.modifier, this.onChange, this.enabled, options, this.actions, this.labelContent, this.style, this.startContent, endContent, composer, changedFlags, changedHighFlags, defaults);
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

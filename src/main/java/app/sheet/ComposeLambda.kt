@@ -40,9 +40,9 @@ class ComposeLambda(
     @JvmField val secondary: Any?,
     @JvmField val tertiary: Any?,
     @JvmField val caseIndex: Int,
-) : sf.e_2 {
+) : (Any?, Any?) -> Any? {
     /**
-     * In every branch p1 must be a U.p_2 and p2 a Number. The result is always ef.A_2.a.
+     * In every branch p1 must be a U.p_2 and p2 a Number. The result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each case index selects one composable body; all of them skip when the composer reports no changes.
@@ -98,10 +98,10 @@ class ComposeLambda(
                         composer.q(false)
                     } else {
                         val isFormState = state is p0_2
-                        val onEvent = secondary as sf.c_2?
+                        val onEvent = secondary as ((Any?) -> Any?)?
                         if (isFormState) {
                             composer.Y(-386460075)
-                            jh.b_2.p(state as p0_2, onEvent, tertiary as sf.c_2?, null, composer, 0)
+                            jh.b_2.p(state as p0_2, onEvent, tertiary as ((Any?) -> Any?)?, null, composer, 0)
                             bh.b_2.e(0f, composer, 0, 1)
                             composer.q(false)
                         } else if (state is n0_2) {
@@ -155,7 +155,7 @@ class ComposeLambda(
                         composer.j0(reference)
                         dismiss = reference
                     }
-                    val onDismiss = dismiss as sf.a_2?
+                    val onDismiss = dismiss as (() -> Any?)?
                     composer.q(false)
                     val navController = tertiary as A3.H_2?
                     val content = c0.d_2.e(-665209427, composer, Ic.f_2(navController, addressElementActivity, 1))
@@ -169,7 +169,7 @@ class ComposeLambda(
                 } else {
                     val ub = secondary as Ub.b_2
                     val first = ub.a
-                    val onChange = tertiary as sf.c_2?
+                    val onChange = tertiary as ((Any?) -> Any?)?
                     m6.e_2.f(primary as String?, first, true, onChange, ub.b, null, composer, 448, 32)
                 }
             }
@@ -371,8 +371,8 @@ class ComposeLambda(
                     } else {
                         R.string.stripe_networking_link_login_warmup_cta_skip
                     }
-                    val onSecondary = tertiary as sf.a_2?
-                    vg.e_2.h(first, second, label, secondary as sf.a_2?, onSecondary, composer, 0)
+                    val onSecondary = tertiary as (() -> Any?)?
+                    vg.e_2.h(first, second, label, secondary as (() -> Any?)?, onSecondary, composer, 0)
                 }
             }
             11 -> {
@@ -392,7 +392,7 @@ class ComposeLambda(
                         remembered = Ab.y_2(focusState, 12)
                         composer.j0(remembered)
                     }
-                    val onFocusChanged = remembered as sf.c_2?
+                    val onFocusChanged = remembered as ((Any?) -> Any?)?
                     composer.q(false)
                     val focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged)
                     // focusState.value must be a non-null Boolean.
@@ -443,12 +443,12 @@ class ComposeLambda(
                         callback = uc.i_2(manageActivity, 3)
                         composer.j0(callback)
                     }
-                    val onAction = callback as sf.a_2?
+                    val onAction = callback as (() -> Any?)?
                     composer.q(false)
                     x0.c_2.u(0f, 384, composer, state, onAction, enabled, true)
                 }
             }
         }
-        return ef.A_2.a
+        return Unit
     }
 }

@@ -24,7 +24,7 @@ class FormContentLambda(
     @JvmField val captured: Any?,
     @JvmField val firstFlag: Boolean,
     @JvmField val secondFlag: Boolean,
-) : sf.e_2 {
+) : (Any?, Any?) -> Any? {
     constructor(
         captured: c0.c_2?,
         firstFlag: Boolean,
@@ -38,7 +38,7 @@ class FormContentLambda(
     ) : this(2, captured, firstFlag, secondFlag)
 
     /**
-     * The result is always ef.A_2.a, and p1 must be a U.p_2 in every branch.
+     * The result is always Unit, and p1 must be a U.p_2 in every branch.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each case index selects one composable body; all of them skip when the composer reports no changes.
@@ -170,7 +170,7 @@ class FormContentLambda(
                             remembered = f1_2(6)
                             composer.j0(remembered)
                         }
-                        val properties = remembered as sf.c_2
+                        val properties = remembered as (Any?) -> Any?
                         composer.q(false)
                         val lastIdentifier: AtomicInteger = N0.m.a
                         labelModifier = ClearAndSetSemanticsElement(properties)
@@ -191,17 +191,17 @@ class FormContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.S()
                 } else {
-                    // Both flags are forwarded unchanged, and captured must be an sf.a_2 or null.
+                    // Both flags are forwarded unchanged, and captured must be a function of no arguments or null.
                     e1_2.k(
                         firstFlag,
                         secondFlag,
-                        captured as sf.a_2?,
+                        captured as (() -> Any?)?,
                         composer,
                         0
                     )
                 }
             }
         }
-        return ef.A_2.a
+        return Unit
     }
 }

@@ -1,13 +1,14 @@
 package app.sheet;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls jh.b_2.c again with the arguments captured at construction.
  */
-public final class TextFieldContent implements sf.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final zb.u_2 state;
-    public final sf.c_2 onChange;
+    public final Function1<Object, Object> onChange;
     public final app.rules.RuleSet rules;
     public final g0.p_2 modifier;
     public final Map values;
@@ -16,7 +17,7 @@ public final class TextFieldContent implements sf.e_2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldContent(zb.u_2 state, sf.c_2 onChange, app.rules.RuleSet rules, g0.p_2 modifier, Map values, int mode, int variant, int changed, int defaults) {
+    public TextFieldContent(zb.u_2 state, Function1<Object, Object> onChange, app.rules.RuleSet rules, g0.p_2 modifier, Map values, int mode, int variant, int changed, int defaults) {
         this.state = state;
         this.onChange = onChange;
         this.rules = rules;
@@ -28,13 +29,13 @@ public final class TextFieldContent implements sf.e_2 {
         this.defaults = defaults;
     }
 
-    @Override // sf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
         U.p_2 composer = (U.p_2) composerObject;
         ((Integer) flags).intValue();
         // Only changed gets bit 1 ORed in before U.w_2.D; defaults is passed through as stored.
         int changedFlags = U.w_2.D(this.changed | 1);
         jh.b_2.c(this.state, this.onChange, rules, this.modifier, this.values, this.mode, variant, composer, changedFlags, defaults);
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,21 +14,20 @@ import bd.g2_2;
 
 import com.google.android.gms.internal.firebase_auth_api.K4_2;
 
-import ef.A_2;
 import ef.l;
 import ef.m;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-import sf.c_2;
 
 /**
  * Passes the outcome of a task to a reply callback: a one-element list holding the result
  * on success, or a three-element error list on failure. The caseId selects the expected
  * result type and the error class that carries its own code and message.
  * */
-public final class TaskResultHandler implements c_2 {
+public final class TaskResultHandler implements Function1<Object, Object> {
     /**
      * Each call to invoke hands the reply target one result or one error. The only exception is
      * when a cast throws first, in which case nothing is sent.
@@ -51,7 +50,7 @@ public final class TaskResultHandler implements c_2 {
     }
 
     /**
-     * Every path returns A_2.a, so success and failure cannot be told apart by the return value.
+     * Every path returns kotlin.Unit.INSTANCE, so success and failure cannot be told apart by the return value.
      * The outcome reaches the caller only through the completer.
      */
     @Override
@@ -594,6 +593,6 @@ public final class TaskResultHandler implements c_2 {
                 break;
             }
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

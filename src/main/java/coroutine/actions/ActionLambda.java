@@ -1,15 +1,15 @@
 package coroutine.actions;
 
-import ef.A_2;
 
 import kf.i_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda extends i_2 implements sf.e_2 {
+public final class ActionLambda extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object preferences;
-    public final sf.c_2 action;
+    public final Function1<Object, Object> action;
 
-    public ActionLambda(sf.c_2 action, if_.c_2 completion) {
+    public ActionLambda(Function1<Object, Object> action, if_.c_2 completion) {
         super(2, completion);
         this.action = action;
     }
@@ -23,7 +23,7 @@ public final class ActionLambda extends i_2 implements sf.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ActionLambda) create(value, (if_.c_2) completion)).invokeSuspend(A_2.a);
+        return ((ActionLambda) create(value, (if_.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ActionLambda extends i_2 implements sf.e_2 {
 
         action.invoke(preferences);
 
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

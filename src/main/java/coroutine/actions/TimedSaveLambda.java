@@ -1,10 +1,10 @@
 package coroutine.actions;
 
-import ef.A_2;
 
 import kf.i_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TimedSaveLambda extends i_2 implements sf.e_2 {
+public final class TimedSaveLambda extends i_2 implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final T1.e_2 key;
@@ -25,7 +25,7 @@ public final class TimedSaveLambda extends i_2 implements sf.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((TimedSaveLambda) create((T1.b_2) value, (if_.c_2) completion)).invokeSuspend(A_2.a);
+        return ((TimedSaveLambda) create((T1.b_2) value, (if_.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class TimedSaveLambda extends i_2 implements sf.e_2 {
         T1.b_2 preferences = (T1.b_2) this.preferences;
         preferences.e(key, timestamp);
 
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

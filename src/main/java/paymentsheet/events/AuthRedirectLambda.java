@@ -6,14 +6,14 @@ import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import ec.x2_2;
 import ec.y2_2;
+import kotlin.jvm.functions.Function2;
 
-import ef.A_2;
 
 /**
  * Logs the AuthSourceRedirect event, then a source record built from details, requestFactory and
  * params.
  */
-public final class AuthRedirectLambda extends kf.i_2 implements sf.e_2 {
+public final class AuthRedirectLambda extends kf.i_2 implements Function2<Object, Object, Object> {
     public final i_2 sdk;
     public final Pd.a_2 params;
     public final y2_2 details;
@@ -35,7 +35,7 @@ public final class AuthRedirectLambda extends kf.i_2 implements sf.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         AuthRedirectLambda lambda = (AuthRedirectLambda) create((B_2) scope, (if_.c_2) completion);
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +77,6 @@ public final class AuthRedirectLambda extends kf.i_2 implements sf.e_2 {
             flowId,
             false, false, amount, name, sdkRef.h, null, false, 25408);
         logger.a(source);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import hc.S;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One factory for three bindings, chosen by caseId. 0 builds i_2, 1 builds v_2, and any other
@@ -76,15 +77,15 @@ public final class ProviderFactory implements be.d_2 {
                 // dispatcherProvider to u_2. Other provider types fail here with
                 // ClassCastException, and a null held Boolean throws NullPointerException on
                 // unboxing.
-                return new i_2((sf.c_2)this.contextProvider.get(), (sf.c_2)this.analyticsProvider.get(),
+                return new i_2((kotlin.jvm.functions.Function1<Object, Object>)this.contextProvider.get(), (kotlin.jvm.functions.Function1<Object, Object>)this.analyticsProvider.get(),
                         (t_2)((u_2)this.dispatcherProvider).get(), (hc.a_2)((be.e_2)this.configProvider).a,
                         (boolean)(Boolean)((be.e_2)this.localeProvider).a, (if_.h_2)((be.e_2)this.providerU).a,
-                        (sf.a_2)((be.e_2)this.providerV).a, (boolean)(Boolean)((be.e_2)this.providerW).a);
+                        (Function0<Object>)((be.e_2)this.providerV).a, (boolean)(Boolean)((be.e_2)this.providerW).a);
 
             case 1:
                 // Case 1 calls get() on all eight providers, so it needs no be.e_2 instances.
-                return new v_2((Application)this.contextProvider.get(), (sf.a_2)this.analyticsProvider.get(),
-                        (sf.a_2)this.dispatcherProvider.get(), (S)this.configProvider.get(),
+                return new v_2((Application)this.contextProvider.get(), (Function0<Object>)this.analyticsProvider.get(),
+                        (Function0<Object>)this.dispatcherProvider.get(), (S)this.configProvider.get(),
                         (gd.a_2)this.localeProvider.get(), (if_.h_2)this.providerU.get(),
                         (Locale)this.providerV.get(), (Bc.g_2)this.providerW.get());
 

@@ -4,15 +4,15 @@ import Ef.B_2;
 
 import ec.y2_2;
 
-import ef.A_2;
 
 import ga.z_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands one y2_2 and a source name to the sender that sdk.b returns for
  * params.
  */
-public final class SendAnalyticsLambda extends kf.i_2 implements sf.e_2 {
+public final class SendAnalyticsLambda extends kf.i_2 implements Function2<Object, Object, Object> {
     public final i_2 sdk;
     public final Pd.a_2 params;
     public final y2_2 details;
@@ -35,7 +35,7 @@ public final class SendAnalyticsLambda extends kf.i_2 implements sf.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
         SendAnalyticsLambda lambda = (SendAnalyticsLambda) create((B_2) scope, (if_.c_2) completion);
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class SendAnalyticsLambda extends kf.i_2 implements sf.e_2 {
         jf.a_2 suspended = jf.a_2.COROUTINE_SUSPENDED;
         be.h_2.N(result);
         ((ga.B_2) this.sdk.b.invoke(this.params)).a(new z_2(this.details, this.sourceName));
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

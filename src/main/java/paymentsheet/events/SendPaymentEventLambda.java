@@ -3,13 +3,13 @@ package paymentsheet.events;
 import Ef.B_2;
 
 import ec.p3_2;
+import kotlin.jvm.functions.Function2;
 
-import ef.A_2;
 
 /**
  * Coroutine body that logs one ia.b_2 record built from the captured fields, params and sdk.
  */
-public final class SendPaymentEventLambda extends kf.i_2 implements sf.e_2 {
+public final class SendPaymentEventLambda extends kf.i_2 implements Function2<Object, Object, Object> {
     public final r_2 sdk;
     public final Pd.a_2 params;
     public final p3_2 details;
@@ -53,7 +53,7 @@ public final class SendPaymentEventLambda extends kf.i_2 implements sf.e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
         SendPaymentEventLambda lambda = (SendPaymentEventLambda) create((B_2) scope, (if_.c_2) completion);
-        kotlin.Unit unit = A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class SendPaymentEventLambda extends kf.i_2 implements sf.e_2 {
         ia.b_2 analyticsEvent = new ia.b_2(id, this.requestId, this.eventName,
                 this.sourceName, this.clientSecret, sdkRef.d, this.customerId, this.isLiveMode, this.isSuccess, amount, name, sdkRef.h, this.errorMessage, this.hasError, 64);
         log.a(analyticsEvent);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

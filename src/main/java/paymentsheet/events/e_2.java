@@ -14,6 +14,6 @@ public final class e_2 {
         frame.params = params;
         frame.config = config;
         frame.session = session;
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

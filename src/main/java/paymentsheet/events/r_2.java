@@ -1,17 +1,19 @@
 package paymentsheet.events;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The payment-event logger: a gives the logger for a set of parameters, g names the app. Its
  * suspend functions e and f (compiled form) resume through StateContinuation and
  * SourceContinuation, handing back the stored result.
  */
 public final class r_2 {
-    public final sf.c_2 a;
+    public final kotlin.jvm.functions.Function1<Object, Object> a;
     public final boolean d;
-    public final sf.a_2 g;
+    public final Function0<Object> g;
     public final boolean h;
 
-    public r_2(sf.c_2 a, boolean d, sf.a_2 g, boolean h) {
+    public r_2(kotlin.jvm.functions.Function1<Object, Object> a, boolean d, Function0<Object> g, boolean h) {
         this.a = a;
         this.d = d;
         this.g = g;
@@ -30,7 +32,7 @@ public final class r_2 {
         frame.params = params;
         frame.details = details;
         frame.session = session;
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object f(ec.f3_2 request, Pd.a_2 params, kf.c_2 completion) {
@@ -41,6 +43,6 @@ public final class r_2 {
             return resumed.result;
         }
         new SourceContinuation(this, completion).request = request;
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

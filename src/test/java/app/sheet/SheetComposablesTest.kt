@@ -25,7 +25,7 @@ class SheetComposablesTest {
     fun restartModifierOnlyComposables() {
         for (kind in 0..8) {
             val composer = U.p_2()
-            assertSame(ef.A_2.a, ActionLambda(mod, 0, kind).invoke(composer, 0))
+            assertSame(Unit, ActionLambda(mod, 0, kind).invoke(composer, 0))
             val again = restarted(composer) as ActionLambda
             assertEquals(kind, again.kind)
             assertSame(mod, again.modifier)
@@ -93,7 +93,7 @@ class SheetComposablesTest {
         assertEquals(listOf(2f, 8f, 0f, 4f, 4f), listOf(primary.base, primary.pressed, primary.disabled, primary.hovered, primary.focused))
         assertEquals(0f, SecondaryStyle.INSTANCE.resolveEntry(composer)!!.pressed)
         assertEquals(listOf("Primary", "Regular"), listOf(PrimaryStyle(7), RegularStyle()).map { it.toString() })
-        assertSame(ef.A_2.a, ButtonStyles.primaryTextStyle.invoke(null, composer, 0))
+        assertSame(Unit, ButtonStyles.primaryTextStyle.invoke(null, composer, 0))
     }
 
     @Test

@@ -52,7 +52,7 @@ class SheetScreensTest {
         draw(lambda, composer)
         val nodes = draw(lambda, composer)
         assertEquals(listOf("addressSheet", "Ic.f_2", "addressSheet", "Ic.f_2"), names(nodes))
-        val dismiss = nodes[0].args[1] as sf.a_2
+        val dismiss = nodes[0].args[1] as () -> Any?
         assertSame(dismiss, nodes[2].args[1])
         dismiss.invoke()
         assertEquals(listOf<Any?>(null), navigator.dismissed)
@@ -76,7 +76,7 @@ class SheetScreensTest {
         val composer = U.p_2()
         val field = ComposeLambda(ib.n_2(Ed.E0_2("")), null, focused, 11)
         val first = draw(field, composer)[0]
-        val onFocus = (first.args[1] as NamedElement).args[0] as sf.c_2
+        val onFocus = (first.args[1] as NamedElement).args[0] as (Any?) -> Any?
         onFocus.invoke(true)
         val again = draw(field, composer)
         assertSame(onFocus, (again[2].args[1] as NamedElement).args[0])

@@ -15,7 +15,7 @@ class TaskResultHandlerTest {
     private val replies = mutableListOf<Any?>()
     private fun reply(case: Int, result: Any?): Any? {
         val unit = TaskResultHandler(K4_2 { r: Any? -> replies.add(r) }, case).invoke(ef.m(result))
-        assertSame(ef.A_2.a, unit)
+        assertSame(Unit, unit)
         return replies.removeLast()
     }
 

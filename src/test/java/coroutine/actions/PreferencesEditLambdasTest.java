@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
+import kotlin.jvm.functions.Function1;
 
 public class PreferencesEditLambdasTest {
 
@@ -29,7 +30,7 @@ public class PreferencesEditLambdasTest {
   public void runsTheActionOnThePreferences() {
     b_2 prefs = new b_2();
     List<Object> seen = new ArrayList<>();
-    sf.c_2 action = it -> seen.add(it);
+    Function1<Object, Object> action = it -> seen.add(it);
     assertSame(Unit.INSTANCE, new ActionLambda(action, null).invoke(prefs, completion));
     assertEquals(List.of(prefs), seen);
   }

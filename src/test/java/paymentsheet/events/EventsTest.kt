@@ -16,8 +16,8 @@ class EventsTest {
     }
     private val records = mutableListOf<Any?>()
     private val logger = object : ga.r_2 { override fun a(record: Any?) { records += record } }
-    private fun fn(block: (Any?) -> Any?) = object : sf.c_2 { override fun invoke(p1: Any?) = block(p1) }
-    private val appName = object : sf.a_2 { override fun invoke(): Any? = "MyApp" }
+    private fun fn(block: (Any?) -> Any?) = object : (Any?) -> Any? { override fun invoke(p1: Any?) = block(p1) }
+    private val appName = object : () -> Any? { override fun invoke(): Any? = "MyApp" }
     private val params = Pd.a_2(100)
 
     private fun reporter(sender: ga.B_2? = null) = i_2(fn { logger }, fn { sender }, Aa.t_2 { records += it },

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
+import kotlin.jvm.functions.Function2;
 
 public class PaymentThemeTest {
     @After
@@ -44,7 +45,7 @@ public class PaymentThemeTest {
 
     private List<Object> provide(k_2 theme, p_2 composer) {
         List<Object> seen = new ArrayList<>();
-        c0.c_2 content = new c0.c_2(1, (sf.e_2) (c, changed) -> {
+        c0.c_2 content = new c0.c_2(1, (Function2<Object, Object, Object>) (c, changed) -> {
             seen.add(((p_2) c).j(PaymentTheme.localColors));
             seen.add(((p_2) c).j(PaymentTheme.localTypography));
             seen.add(PaymentTheme.surfaceBrush((p_2) c));

@@ -3,6 +3,7 @@ package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.NamedElement;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     private a_2() {
@@ -12,7 +13,7 @@ public final class a_2 {
         return ((Modifier) modifier).then(new NamedElement("focusRequester", requester));
     }
 
-    public static g0.p_2 c(g0.p_2 modifier, sf.c_2 onFocusChanged) {
+    public static g0.p_2 c(g0.p_2 modifier, Function1<Object, Object> onFocusChanged) {
         return ((Modifier) modifier).then(new NamedElement("onFocusChanged", onFocusChanged));
     }
 }

@@ -1,6 +1,8 @@
 package app.financial.panes;
 
-public final class PaneSyncLambda extends kf.i_2 implements sf.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PaneSyncLambda extends kf.i_2 implements Function2<Object, Object, Object> {
     public final PanePayload payload;
     public final PaneSyncContext state;
 
@@ -20,7 +22,7 @@ public final class PaneSyncLambda extends kf.i_2 implements sf.e_2 {
     public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance through create, so state and payload are shared while
         // coroutine progress is per call.
-        return ((PaneSyncLambda) create(value, (if_.c_2) completion)).invokeSuspend(ef.A_2.a);
+        return ((PaneSyncLambda) create(value, (if_.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class PaneSyncLambda extends kf.i_2 implements sf.e_2 {
         be.h_2.N(result);
         // Builds the entry from the payload and its parameters, then hands it to the sink.
         state.sink.a(state.factory.a(payload, payload.params));
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.financial.panes;
 
+import kotlin.jvm.functions.Function1;
+
 /** Reads a token from a suspend source (compiled form: invoke(continuation) gives the token or the suspension marker). */
 public class TokenParseException {
-    public final sf.c_2 source;
+    public final Function1<Object, Object> source;
 
-    public TokenParseException(sf.c_2 source) {
+    public TokenParseException(Function1<Object, Object> source) {
         this.source = source;
     }
 

@@ -12,10 +12,10 @@ import be.h_2;
 import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
 
 import kf.i_2;
+import kotlin.jvm.functions.Function2;
 
-import sf.e_2;
 
-public final class FlowControllerContinuation extends i_2 implements e_2 {
+public final class FlowControllerContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final A_2 action;
     public final DefaultFlowController controller;
 
@@ -36,7 +36,7 @@ public final class FlowControllerContinuation extends i_2 implements e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance from create.
-        return ((FlowControllerContinuation) create(obj, (if_.c_2) obj2)).invokeSuspend(ef.A_2.a);
+        return ((FlowControllerContinuation) create(obj, (if_.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class FlowControllerContinuation extends i_2 implements e_2 {
             result = new T0_2(((z_2) action).a);
         }
         this.controller.onFlowResult(result);
-        return ef.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package app.paymentsheet.state;
 
 import Hf.W_2;
 import Hf.o0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CombinedStateProvider implements sf.a_2 {
+public final class CombinedStateProvider implements Function0<Object> {
 
     public final dd.i_2 combiner;
 

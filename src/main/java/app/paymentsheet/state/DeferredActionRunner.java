@@ -2,12 +2,12 @@ package app.paymentsheet.state;
 
 import Hf.m0_2;
 
-import ef.A_2;
 
 import jc.H_2;
 import jc.J_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredActionRunner implements sf.a_2 {
+public final class DeferredActionRunner implements Function0<Object> {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -33,7 +33,7 @@ public final class DeferredActionRunner implements sf.a_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes the current values of four m0_2 states to d, in field order.
-                return ((sf.g_2) this.owner).d(((m0_2) this.key).getValue(), ((m0_2) this.entry).getValue(), ((m0_2) this.deferred).getValue(), ((m0_2) this.id).getValue());
+                return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) this.owner).invoke(((m0_2) this.key).getValue(), ((m0_2) this.entry).getValue(), ((m0_2) this.deferred).getValue(), ((m0_2) this.id).getValue());
             default:
                 jc.c_2 deferred = (jc.c_2) this.deferred;
                 pc.g_2 scope = deferred.c;
@@ -45,7 +45,7 @@ public final class DeferredActionRunner implements sf.a_2 {
                 // entry.
                 runner.a.c(handle, runner.d);
                 runner.b.a(this.id, deferred.a, key, entry);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

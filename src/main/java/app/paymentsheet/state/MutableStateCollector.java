@@ -1,6 +1,5 @@
 package app.paymentsheet.state;
 
-import ef.A_2;
 
 public final class MutableStateCollector implements Hf.i_2 {
     public final int kind;
@@ -29,6 +28,6 @@ public final class MutableStateCollector implements Hf.i_2 {
                 this.holder.setValue((A3.k_2) value);
                 break;
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A state derived from other states: supplier computes the current value on each read, and flow
@@ -16,9 +17,9 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class StateSource implements Hf.m0_2 {
 
     public final Flow<Object> flow;
-    public final sf.a_2 supplier;
+    public final Function0<Object> supplier;
 
-    public StateSource(Flow<Object> flow, sf.a_2 supplier) {
+    public StateSource(Flow<Object> flow, Function0<Object> supplier) {
         this.flow = flow;
         this.supplier = supplier;
     }

@@ -1,13 +1,14 @@
 package app.paymentsheet.state;
 
 import Hf.m0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateValueProvider implements sf.a_2 {
+public final class StateValueProvider implements Function0<Object> {
     public final int kind;
-    public final sf.c_2 mapper;
+    public final kotlin.jvm.functions.Function1<Object, Object> mapper;
     public final m0_2 state;
 
-    public StateValueProvider(sf.c_2 mapper, m0_2 state, int kind) {
+    public StateValueProvider(kotlin.jvm.functions.Function1<Object, Object> mapper, m0_2 state, int kind) {
         this.kind = kind;
         this.mapper = mapper;
         this.state = state;

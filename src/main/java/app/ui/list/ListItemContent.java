@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListItemContent implements Function2 {
 	public final V0.x_2 value;
-	public final sf.c_2 onValueChange;
+	public final kotlin.jvm.functions.Function1<Object, Object> onValueChange;
 	public final g0.p_2 modifier;
 	public final boolean enabled;
 	public final String subtitle;
@@ -24,9 +24,9 @@ public final class ListItemContent implements Function2 {
 	public final boolean selectable;
 	public final boolean bold;
 	public final boolean hidden;
-	public final sf.c_2 onToggle;
+	public final kotlin.jvm.functions.Function1<Object, Object> onToggle;
 
-	public ListItemContent(V0.x_2 value, sf.c_2 onValueChange, g0.p_2 modifier, boolean enabled, String subtitle, String title, TrailingIcon trailing, boolean isError, String text, V0.G_2 visualTransformation, K.b0_2 keyboardOptions, K.a0_2 keyboardActions, P.o0_2 colors, boolean selectable, boolean bold, boolean hidden, sf.c_2 onToggle) {
+	public ListItemContent(V0.x_2 value, kotlin.jvm.functions.Function1<Object, Object> onValueChange, g0.p_2 modifier, boolean enabled, String subtitle, String title, TrailingIcon trailing, boolean isError, String text, V0.G_2 visualTransformation, K.b0_2 keyboardOptions, K.a0_2 keyboardActions, P.o0_2 colors, boolean selectable, boolean bold, boolean hidden, kotlin.jvm.functions.Function1<Object, Object> onToggle) {
 		this.value = value;
 		this.onValueChange = onValueChange;
 		this.modifier = modifier;

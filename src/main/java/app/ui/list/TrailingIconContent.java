@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class TrailingIconContent implements Function2 {
 	public final TrailingIcon icon;
 	public final boolean hidden;
-	public final sf.c_2 onToggle;
+	public final kotlin.jvm.functions.Function1<Object, Object> onToggle;
 	public final int kind;
 
-	public TrailingIconContent(TrailingIcon icon, boolean hidden, sf.c_2 onToggle, int kind) {
+	public TrailingIconContent(TrailingIcon icon, boolean hidden, kotlin.jvm.functions.Function1<Object, Object> onToggle, int kind) {
 		this.icon = icon;
 		this.hidden = hidden;
 		this.onToggle = onToggle;

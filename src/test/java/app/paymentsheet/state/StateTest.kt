@@ -21,7 +21,7 @@ class StateTest {
 
     private fun state(v: Any?): Hf.m0_2 = Flow6(v)
 
-    private fun source(v: Any?) = StateSource(flow { emit(v) }, sf.a_2 { v })
+    private fun source(v: Any?) = StateSource(flow { emit(v) }, { v })
 
     private var parked: Continuation<Unit>? = null
     private val ends = mutableListOf<Result<Any?>>()
@@ -48,7 +48,7 @@ class StateTest {
     @Test
     fun collectStateIntoHolder() {
         val holder = MutableStateHolder(null)
-        val src = StateSource(flow { emit("a"); park(); emit("a"); emit("b") }, sf.a_2 { "b" })
+        val src = StateSource(flow { emit("a"); park(); emit("a"); emit("b") }, { "b" })
         val seen = mutableListOf<Any?>()
         start { src.collect { seen += it; MutableStateCollector(holder, 0).c(it, null) } }
         parked!!.resume(Unit)
@@ -73,7 +73,7 @@ class StateTest {
 
     @Test
     fun combineFourStates() {
-        val join = sf.g_2 { a, b, c, d -> "$a$b$c$d" }
+        val join: (Any?, Any?, Any?, Any?) -> Any? = { a, b, c, d -> "$a$b$c$d" }
         assertEquals("wxyz", DeferredActionRunner(join, state("w"), state("x"), state("y"), state("z"), 0).invoke())
     }
 
@@ -95,9 +95,9 @@ class StateTest {
     @Test
     fun mapAndFlatMapState() {
         val s = state(3)
-        assertEquals(6, StateValueProvider(sf.c_2 { (it as Int) * 2 }, s, 0).invoke())
-        assertEquals(7, StateValueProvider(sf.c_2 { state((it as Int) + 4) }, s, 1).invoke())
-        assertThrows(ClassCastException::class.java) { StateValueProvider(sf.c_2 { it }, s, 1).invoke() }
+        assertEquals(6, StateValueProvider({ (it as Int) * 2 }, s, 0).invoke())
+        assertEquals(7, StateValueProvider({ state((it as Int) + 4) }, s, 1).invoke())
+        assertThrows(ClassCastException::class.java) { StateValueProvider({ it }, s, 1).invoke() }
         assertFalse(s.value == 6)
     }
 }

@@ -66,7 +66,7 @@ class ListLambdasTest {
         for (hidden in listOf(true, false)) {
             val toggled = mutableListOf<Any?>()
             val composer = U.p_2()
-            ListItemContent(null, null, g0.m.a, true, null, "Card number", icon, false, "", null, null, null, null, true, false, hidden, sf.c_2 { toggled.add(it) })
+            ListItemContent(null, null, g0.m.a, true, null, "Card number", icon, false, "", null, null, null, null, true, false, hidden, { toggled.add(it) })
                 .invoke(composer, 0)
             val nodes = composer.nodes.map { it as androidx.compose.ui.node.LayoutNode }
             assertEquals(listOf("Text", "IconButton"), nodes.map { it.name })

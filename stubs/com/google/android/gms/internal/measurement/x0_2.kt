@@ -2,7 +2,7 @@
 // (g) that records the paths it is clipped to (n).
 package com.google.android.gms.internal.measurement
 
-class x0_2(private val value: Any?) : sf.a_2 {
+class x0_2(private val value: Any?) : () -> Any? {
     val clips = ArrayList<Any?>()
 
     override fun invoke(): Any? = value
