@@ -43,7 +43,7 @@ public final class b_2 {
     }
 
     /** collectAsState: the flow's current value. */
-    public static U.Y_2 u(Hf.m0_2 flow, U.p_2 composer, int changed) {
+    public static U.Y_2 u(kotlinx.coroutines.flow.StateFlow<?> flow, U.p_2 composer, int changed) {
         return new U.Y_2(flow.getValue());
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 class t_2(val state: MutableStateFlow<Any?>) {
     var flows = 0
 
-    fun f(): Hf.m0_2 {
+    fun f(): StateFlow<Any?> {
         flows++
-        return object : Hf.m0_2, StateFlow<Any?> by state {}
+        return object : StateFlow<Any?> by state {}
     }
 }
 

@@ -16,7 +16,7 @@ import Ed.D1_2
 import Ed.E0_2
 import Ed.j2_2
 
-import Hf.m0_2
+import kotlinx.coroutines.flow.StateFlow
 
 import U.A0_2
 import U.U_2
@@ -428,7 +428,7 @@ class ComposeLambda(
                         remembered = source.f()
                         composer.j0(remembered)
                     }
-                    val flow = remembered as m0_2?
+                    val flow = remembered as StateFlow<Any?>?
                     composer.q(false)
                     // state may be null after this cast.
                     val state = jh.b_2.u(flow, composer, 0).value as x0_2?

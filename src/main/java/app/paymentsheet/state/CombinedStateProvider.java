@@ -1,7 +1,6 @@
 package app.paymentsheet.state;
 
-import Hf.W_2;
-import Hf.o0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 public final class CombinedStateProvider implements Function0<Object> {
@@ -9,13 +8,13 @@ public final class CombinedStateProvider implements Function0<Object> {
     public final dd.i_2 combiner;
 
     public final StateSource firstFlow;
-    public final W_2 secondFlow;
-    public final o0_2 thirdFlow;
+    public final StateFlow<Object> secondFlow;
+    public final StateFlow<Object> thirdFlow;
     public final StateSource fourthFlow;
     public final StateSource fifthFlow;
-    public final W_2 sixthFlow;
+    public final StateFlow<Object> sixthFlow;
 
-    public CombinedStateProvider(dd.i_2 combiner, StateSource first, W_2 second, o0_2 third, StateSource fourth, StateSource fifth, W_2 sixth) {
+    public CombinedStateProvider(dd.i_2 combiner, StateSource first, StateFlow<Object> second, StateFlow<Object> third, StateSource fourth, StateSource fifth, StateFlow<Object> sixth) {
         this.combiner = combiner;
         this.firstFlow = first;
         this.secondFlow = second;

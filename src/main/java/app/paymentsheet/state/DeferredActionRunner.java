@@ -1,6 +1,6 @@
 package app.paymentsheet.state;
 
-import Hf.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 
 import jc.H_2;
@@ -32,8 +32,8 @@ public final class DeferredActionRunner implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 passes the current values of four m0_2 states to d, in field order.
-                return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) this.owner).invoke(((m0_2) this.key).getValue(), ((m0_2) this.entry).getValue(), ((m0_2) this.deferred).getValue(), ((m0_2) this.id).getValue());
+                // Kind 0 passes the current values of four StateFlow states to d, in field order.
+                return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) this.owner).invoke(((StateFlow<Object>) this.key).getValue(), ((StateFlow<Object>) this.entry).getValue(), ((StateFlow<Object>) this.deferred).getValue(), ((StateFlow<Object>) this.id).getValue());
             default:
                 jc.c_2 deferred = (jc.c_2) this.deferred;
                 pc.g_2 scope = deferred.c;

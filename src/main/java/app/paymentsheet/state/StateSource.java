@@ -8,13 +8,14 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A state derived from other states: supplier computes the current value on each read, and flow
  * emits it whenever a source changes. As with any state, collecting it never completes.
  */
-public final class StateSource implements Hf.m0_2 {
+public final class StateSource implements StateFlow<Object> {
 
     public final Flow<Object> flow;
     public final Function0<Object> supplier;

@@ -5,7 +5,7 @@ package app.ui.list;
  */
 public interface ExtendedItem extends HasLabel {
 
-	public Hf.m0_2 getLabel2();
+	public kotlinx.coroutines.flow.StateFlow<Object> getLabel2();
 
 	public selection.Selection getSelection();
 

@@ -6,9 +6,9 @@ package app.ui.list;
 public interface ItemState {
 	icon.Icon getIcon();
 
-	Hf.m0_2 getTitle();
+	kotlinx.coroutines.flow.StateFlow<Object> getTitle();
 
-	Hf.m0_2 getSubtitle();
+	kotlinx.coroutines.flow.StateFlow<Object> getSubtitle();
 
 	boolean isEnabled();
 

@@ -16,7 +16,7 @@ public interface ListItem {
 
 	public selection.Selection getSelection();
 
-	public Hf.m0_2 getTitle();
+	public kotlinx.coroutines.flow.StateFlow<Object> getTitle();
 
 	public HasLabel getParent();
 }

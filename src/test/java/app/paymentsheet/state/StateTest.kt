@@ -17,9 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StateTest {
-    private class Flow6(v: Any?) : Hf.W_2, Hf.o0_2, StateFlow<Any?> by MutableStateFlow(v)
+    private class Flow6(v: Any?) : StateFlow<Any?> by MutableStateFlow(v)
 
-    private fun state(v: Any?): Hf.m0_2 = Flow6(v)
+    private fun state(v: Any?): StateFlow<Any?> = Flow6(v)
 
     private fun source(v: Any?) = StateSource(flow { emit(v) }, { v })
 

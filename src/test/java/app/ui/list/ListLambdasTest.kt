@@ -130,7 +130,7 @@ class ListLambdasTest {
     }
 
     private fun flows(vararg values: Any?) = ArrayList(values.map { v ->
-        object : Hf.m0_2, StateFlow<Any?> by MutableStateFlow(v) {}
+        object : StateFlow<Any?> by MutableStateFlow(v) {}
     })
 
     @Test
