@@ -79,14 +79,14 @@ public final class ProviderFactory implements be.d_2 {
                 // unboxing.
                 return new i_2((kotlin.jvm.functions.Function1<Object, Object>)this.contextProvider.get(), (kotlin.jvm.functions.Function1<Object, Object>)this.analyticsProvider.get(),
                         (t_2)((u_2)this.dispatcherProvider).get(), (hc.a_2)((be.e_2)this.configProvider).a,
-                        (boolean)(Boolean)((be.e_2)this.localeProvider).a, (if_.h_2)((be.e_2)this.providerU).a,
+                        (boolean)(Boolean)((be.e_2)this.localeProvider).a, (kotlin.coroutines.CoroutineContext)((be.e_2)this.providerU).a,
                         (Function0<Object>)((be.e_2)this.providerV).a, (boolean)(Boolean)((be.e_2)this.providerW).a);
 
             case 1:
                 // Case 1 calls get() on all eight providers, so it needs no be.e_2 instances.
                 return new v_2((Application)this.contextProvider.get(), (Function0<Object>)this.analyticsProvider.get(),
                         (Function0<Object>)this.dispatcherProvider.get(), (S)this.configProvider.get(),
-                        (gd.a_2)this.localeProvider.get(), (if_.h_2)this.providerU.get(),
+                        (gd.a_2)this.localeProvider.get(), (kotlin.coroutines.CoroutineContext)this.providerU.get(),
                         (Locale)this.providerV.get(), (Bc.g_2)this.providerW.get());
 
             default:

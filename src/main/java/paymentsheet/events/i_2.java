@@ -12,11 +12,11 @@ public final class i_2 {
     public final Aa.t_2 c;
     public final hc.a_2 d;
     public final boolean e;
-    public final if_.h_2 f;
+    public final kotlin.coroutines.CoroutineContext f;
     public final Function0<Object> g;
     public final boolean h;
 
-    public i_2(kotlin.jvm.functions.Function1<Object, Object> a, kotlin.jvm.functions.Function1<Object, Object> b, Aa.t_2 c, hc.a_2 d, boolean e, if_.h_2 f, Function0<Object> g, boolean h) {
+    public i_2(kotlin.jvm.functions.Function1<Object, Object> a, kotlin.jvm.functions.Function1<Object, Object> b, Aa.t_2 c, hc.a_2 d, boolean e, kotlin.coroutines.CoroutineContext f, Function0<Object> g, boolean h) {
         this.a = a;
         this.b = b;
         this.c = c;
