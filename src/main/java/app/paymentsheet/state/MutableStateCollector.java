@@ -1,7 +1,8 @@
 package app.paymentsheet.state;
 
+import kotlin.coroutines.Continuation;
 
-public final class MutableStateCollector implements Hf.i_2 {
+public final class MutableStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int kind;
     public final MutableStateHolder holder;
 
@@ -11,7 +12,7 @@ public final class MutableStateCollector implements Hf.i_2 {
     }
 
     @Override
-    public final Object c(Object value, if_.c_2 completion) {
+    public final Object emit(Object value, Continuation<? super kotlin.Unit> completion) {
         // Kinds 0 to 2 store the value as it is. Any other kind first casts it to A3.k_2, so a
         // value of another type throws ClassCastException.
         switch (this.kind) {

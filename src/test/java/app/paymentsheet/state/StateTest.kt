@@ -7,6 +7,7 @@ import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.suspendCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class StateTest {
         val holder = MutableStateHolder(null)
         val src = StateSource(flow { emit("a"); park(); emit("a"); emit("b") }, { "b" })
         val seen = mutableListOf<Any?>()
-        start { src.collect { seen += it; MutableStateCollector(holder, 0).c(it, null) } }
+        start { src.collect { seen += it; MutableStateCollector(holder, 0).emit(it) } }
         parked!!.resume(Unit)
         // The sources have ended, yet collecting a state does not complete (only cancelling ends it).
         assertEquals(listOf("a", "b"), seen)
@@ -58,9 +59,9 @@ class StateTest {
         assertTrue(ends.isEmpty())
         // Kinds from 3 on hold back-stack entries only.
         val entry = A3.k_2(A3.C_2())
-        MutableStateCollector(holder, 3).c(entry, null)
+        runBlocking { MutableStateCollector(holder, 3).emit(entry) }
         assertSame(entry, holder.value)
-        assertThrows(ClassCastException::class.java) { MutableStateCollector(holder, 3).c("x", null) }
+        assertThrows(ClassCastException::class.java) { runBlocking { MutableStateCollector(holder, 3).emit("x") } }
     }
 
     @Test
