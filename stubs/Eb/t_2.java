@@ -11,7 +11,7 @@ public class t_2 {
         this.step = step;
     }
 
-    public Object c(Object value, if_.c_2 completion) {
+    public Object c(Object value, coroutine.Continuation completion) {
         ResultContinuation cont;
         if (completion instanceof ResultContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             resumed.label -= Integer.MIN_VALUE;

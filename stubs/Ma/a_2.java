@@ -1,6 +1,8 @@
 // Stand-in for payment SDK helpers under an obfuscated name (compiled form): a suspend helper resumed through TokenContinuation that hands back the stored result, and the field-label composable, which emits a node with the text and modifier.
 package Ma;
 
+import kotlin.coroutines.Continuation;
+
 import paymentsheet.events.TokenContinuation;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -8,7 +10,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Object n(Object source, if_.c_2 completion) {
+    public static Object n(Object source, Continuation<Object> completion) {
         if (completion instanceof TokenContinuation && (((TokenContinuation) completion).resultFlags & Integer.MIN_VALUE) != 0) {
             TokenContinuation resumed = (TokenContinuation) completion;
             resumed.resultFlags -= Integer.MIN_VALUE;

@@ -1,9 +1,9 @@
-// Stand-in for Kotlin's Continuation under a renamed package: the same type as if_.c_2 and kotlin.coroutines.Continuation.
+// Stand-in for Kotlin's Continuation under a renamed package: a kotlin.coroutines.Continuation<Object>, kept as the parameter type of kf.i_2's create, which Kotlin's own create(Object, Continuation) would clash with.
 package coroutine;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface Continuation extends if_.c_2 {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 
     /** The continuation itself, or a thin delegate when it was made under Kotlin's own name. */
     static Continuation of(kotlin.coroutines.Continuation<?> continuation) {

@@ -10,7 +10,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    public abstract if_.c_2 create(Object value, if_.c_2 completion);
+    public abstract Continuation<Object> create(Object value, coroutine.Continuation completion);
 
     /** Kotlin's own start of a lambda (startCoroutine, launch) comes here with a Kotlin continuation. */
     @Override

@@ -1,5 +1,6 @@
 package polling;
 
+import kotlin.coroutines.Continuation;
 
 import kf.i_2;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ public final class Inverter extends i_2 implements Function2<Object, Object, Obj
   public boolean value;
 
   @Override
-  public final if_.c_2 create(Object value, if_.c_2 continuation) {
+  public final Continuation<Object> create(Object value, coroutine.Continuation continuation) {
     Inverter inverter = new Inverter(2, continuation);
     inverter.value = (boolean) value;
     return inverter;
@@ -17,7 +18,7 @@ public final class Inverter extends i_2 implements Function2<Object, Object, Obj
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((Inverter) create((boolean) value, (if_.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    return ((Inverter) create((boolean) value, (coroutine.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -26,7 +27,7 @@ public final class Inverter extends i_2 implements Function2<Object, Object, Obj
     return !this.value;
   }
 
-  public Inverter(int arity, if_.c_2 continuation) {
+  public Inverter(int arity, Continuation<Object> continuation) {
     super(arity, continuation);
   }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InverterAndLayoutVisibilityTest {
 
-  private final if_.c_2 completion = new if_.c_2() {
+  private final coroutine.Continuation completion = new coroutine.Continuation() {
     @Override
     public CoroutineContext getContext() {
       return EmptyCoroutineContext.INSTANCE;

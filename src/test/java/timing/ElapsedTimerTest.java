@@ -57,7 +57,7 @@ public class ElapsedTimerTest {
     // handle as Kotlin compiles a suspend function: it suspends once, then returns what it is resumed with.
     ResultHandler handler = new ResultHandler() {
       @Override
-      public Object handle(if_.c_2 continuation) {
+      public Object handle(Continuation<Object> continuation) {
         if (continuation instanceof TimedContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
           resumed.label -= Integer.MIN_VALUE;
           return "handled " + resumed.result;

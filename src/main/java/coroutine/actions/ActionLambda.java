@@ -1,5 +1,6 @@
 package coroutine.actions;
 
+import kotlin.coroutines.Continuation;
 
 import kf.i_2;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +10,13 @@ public final class ActionLambda extends i_2 implements kotlin.jvm.functions.Func
     public Object preferences;
     public final Function1<Object, Object> action;
 
-    public ActionLambda(Function1<Object, Object> action, if_.c_2 completion) {
+    public ActionLambda(Function1<Object, Object> action, Continuation<Object> completion) {
         super(2, completion);
         this.action = action;
     }
 
     @Override
-    public final if_.c_2 create(Object value, if_.c_2 completion) {
+    public final Continuation<Object> create(Object value, coroutine.Continuation completion) {
         ActionLambda lambda = new ActionLambda(action, completion);
         lambda.preferences = value;
         return lambda;
@@ -23,7 +24,7 @@ public final class ActionLambda extends i_2 implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ActionLambda) create(value, (if_.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ActionLambda) create(value, (coroutine.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

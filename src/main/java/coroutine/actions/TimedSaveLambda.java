@@ -1,5 +1,6 @@
 package coroutine.actions;
 
+import kotlin.coroutines.Continuation;
 
 import kf.i_2;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +11,14 @@ public final class TimedSaveLambda extends i_2 implements Function2<Object, Obje
     public final T1.e_2 key;
     public final Long timestamp;
 
-    public TimedSaveLambda(T1.e_2 key, Long timestamp, if_.c_2 completion) {
+    public TimedSaveLambda(T1.e_2 key, Long timestamp, Continuation<Object> completion) {
         super(2, completion);
         this.key = key;
         this.timestamp = timestamp;
     }
 
     @Override
-    public final if_.c_2 create(Object value, if_.c_2 completion) {
+    public final Continuation<Object> create(Object value, coroutine.Continuation completion) {
         TimedSaveLambda lambda = new TimedSaveLambda(key, timestamp, completion);
         lambda.preferences = value;
         return lambda;
@@ -25,7 +26,7 @@ public final class TimedSaveLambda extends i_2 implements Function2<Object, Obje
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((TimedSaveLambda) create((T1.b_2) value, (if_.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TimedSaveLambda) create((T1.b_2) value, (coroutine.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package paymentsheet.events;
 
+import kotlin.coroutines.Continuation;
+
 import Ef.B_2;
 
 import com.stripe.android.networking.PaymentAnalyticsEvent;
@@ -19,7 +21,7 @@ public final class AuthRedirectLambda extends kf.i_2 implements Function2<Object
     public final y2_2 details;
     public final Aa.m requestFactory;
 
-    public AuthRedirectLambda(i_2 sdk, Pd.a_2 params, y2_2 details, Aa.m requestFactory, if_.c_2 completion) {
+    public AuthRedirectLambda(i_2 sdk, Pd.a_2 params, y2_2 details, Aa.m requestFactory, Continuation<Object> completion) {
         super(2, completion);
         this.sdk = sdk;
         this.params = params;
@@ -28,13 +30,13 @@ public final class AuthRedirectLambda extends kf.i_2 implements Function2<Object
     }
 
     @Override
-    public final if_.c_2 create(Object value, if_.c_2 completion) {
+    public final Continuation<Object> create(Object value, coroutine.Continuation completion) {
         return new AuthRedirectLambda(this.sdk, this.params, this.details, this.requestFactory, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AuthRedirectLambda lambda = (AuthRedirectLambda) create((B_2) scope, (if_.c_2) completion);
+        AuthRedirectLambda lambda = (AuthRedirectLambda) create((B_2) scope, (coroutine.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package paymentsheet.events;
 
+import kotlin.coroutines.Continuation;
+
 import Ef.B_2;
 
 import ec.y2_2;
@@ -18,7 +20,7 @@ public final class SendAnalyticsLambda extends kf.i_2 implements Function2<Objec
     public final y2_2 details;
     public final String sourceName;
 
-    public SendAnalyticsLambda(i_2 sdk, Pd.a_2 params, y2_2 details, String sourceName, if_.c_2 completion) {
+    public SendAnalyticsLambda(i_2 sdk, Pd.a_2 params, y2_2 details, String sourceName, Continuation<Object> completion) {
         super(2, completion);
         this.sdk = sdk;
         this.params = params;
@@ -27,14 +29,14 @@ public final class SendAnalyticsLambda extends kf.i_2 implements Function2<Objec
     }
 
     @Override
-    public final if_.c_2 create(Object value, if_.c_2 completion) {
+    public final Continuation<Object> create(Object value, coroutine.Continuation completion) {
         return new SendAnalyticsLambda(this.sdk, this.params, this.details, this.sourceName, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
-        SendAnalyticsLambda lambda = (SendAnalyticsLambda) create((B_2) scope, (if_.c_2) completion);
+        SendAnalyticsLambda lambda = (SendAnalyticsLambda) create((B_2) scope, (coroutine.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package paymentsheet.events;
 
+import kotlin.coroutines.Continuation;
+
 import Ef.B_2;
 
 import ec.p3_2;
@@ -26,7 +28,7 @@ public final class SendPaymentEventLambda extends kf.i_2 implements Function2<Ob
 
     public SendPaymentEventLambda(r_2 sdk, Pd.a_2 params, p3_2 details, int requestId,
                                   String eventName, String sourceName, String clientSecret, String customerId,
-                                  boolean isLiveMode, boolean isSuccess, String errorMessage, boolean hasError, if_.c_2 completion) {
+                                  boolean isLiveMode, boolean isSuccess, String errorMessage, boolean hasError, Continuation<Object> completion) {
         super(2, completion);
         this.sdk = sdk;
         this.params = params;
@@ -43,7 +45,7 @@ public final class SendPaymentEventLambda extends kf.i_2 implements Function2<Ob
     }
 
     @Override
-    public final if_.c_2 create(Object value, if_.c_2 completion) {
+    public final Continuation<Object> create(Object value, coroutine.Continuation completion) {
         return new SendPaymentEventLambda(this.sdk, this.params, this.details,
                 this.requestId, this.eventName, this.sourceName, this.clientSecret,
                 this.customerId, this.isLiveMode, this.isSuccess, this.errorMessage, this.hasError, completion);
@@ -52,7 +54,7 @@ public final class SendPaymentEventLambda extends kf.i_2 implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
-        SendPaymentEventLambda lambda = (SendPaymentEventLambda) create((B_2) scope, (if_.c_2) completion);
+        SendPaymentEventLambda lambda = (SendPaymentEventLambda) create((B_2) scope, (coroutine.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

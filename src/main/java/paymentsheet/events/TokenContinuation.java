@@ -1,5 +1,7 @@
 package paymentsheet.events;
 
+import kotlin.coroutines.Continuation;
+
 import Ef.t_2;
 
 /**
@@ -11,7 +13,7 @@ public final class TokenContinuation extends kf.c_2 {
     public Object result;
     public int resultFlags;
 
-    public TokenContinuation(if_.c_2 completion) {
+    public TokenContinuation(Continuation<Object> completion) {
         super(completion);
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public class PreferencesEditLambdasTest {
 
-  private final if_.c_2 completion = new if_.c_2() {
+  private final coroutine.Continuation completion = new coroutine.Continuation() {
     @Override
     public CoroutineContext getContext() {
       return EmptyCoroutineContext.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class EventsTest {
     private val scope = object : Ef.B_2 { override val coroutineContext = EmptyCoroutineContext }
-    private val done = object : if_.c_2 {
+    private val done = object : coroutine.Continuation {
         override val context = EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}
     }

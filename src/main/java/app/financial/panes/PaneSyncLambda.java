@@ -1,12 +1,14 @@
 package app.financial.panes;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 public final class PaneSyncLambda extends kf.i_2 implements Function2<Object, Object, Object> {
     public final PanePayload payload;
     public final PaneSyncContext state;
 
-    public PaneSyncLambda(PaneSyncContext state, PanePayload payload, if_.c_2 completion) {
+    public PaneSyncLambda(PaneSyncContext state, PanePayload payload, Continuation<Object> completion) {
         // Arity 2 matches invoke's two arguments.
         super(2, completion);
         this.state = state;
@@ -14,7 +16,7 @@ public final class PaneSyncLambda extends kf.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final if_.c_2 create(Object value, if_.c_2 completion) {
+    public final Continuation<Object> create(Object value, coroutine.Continuation completion) {
         return new PaneSyncLambda(this.state, this.payload, completion);
     }
 
@@ -22,7 +24,7 @@ public final class PaneSyncLambda extends kf.i_2 implements Function2<Object, Ob
     public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance through create, so state and payload are shared while
         // coroutine progress is per call.
-        return ((PaneSyncLambda) create(value, (if_.c_2) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PaneSyncLambda) create(value, (coroutine.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

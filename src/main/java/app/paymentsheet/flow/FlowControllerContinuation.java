@@ -1,5 +1,7 @@
 package app.paymentsheet.flow;
 
+import kotlin.coroutines.Continuation;
+
 import Gc.A_2;
 import Gc.x_2;
 import Gc.y_2;
@@ -22,21 +24,21 @@ public final class FlowControllerContinuation extends i_2 implements Function2<O
     /**
      * Captures the controller and action so that create can copy both into every new instance.
      */
-    public FlowControllerContinuation(DefaultFlowController controller, A_2 action, if_.c_2 completion) {
+    public FlowControllerContinuation(DefaultFlowController controller, A_2 action, Continuation<Object> completion) {
         super(2, completion);
         this.controller = controller;
         this.action = action;
     }
 
     @Override
-    public final if_.c_2 create(Object obj, if_.c_2 completion) {
+    public final Continuation<Object> create(Object obj, coroutine.Continuation completion) {
         return new FlowControllerContinuation(this.controller, this.action, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance from create.
-        return ((FlowControllerContinuation) create(obj, (if_.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((FlowControllerContinuation) create(obj, (coroutine.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.paymentsheet.state;
 
+import kotlin.coroutines.Continuation;
+
 import Eb.t_2;
 
 public final class ResultContinuation extends kf.c_2 {
@@ -7,7 +9,7 @@ public final class ResultContinuation extends kf.c_2 {
     public final t_2 owner;
     public int label;
 
-    public ResultContinuation(t_2 source, if_.c_2 completion) {
+    public ResultContinuation(t_2 source, Continuation<Object> completion) {
         super(completion);
         this.owner = source;
     }

@@ -1,5 +1,7 @@
 package app.paymentsheet.state;
 
+import kotlin.coroutines.Continuation;
+
 import Ef.i0_2;
 
 public final class StateContinuation extends kf.c_2 {
@@ -8,7 +10,7 @@ public final class StateContinuation extends kf.c_2 {
     public final StateSource owner;
     public int label;
 
-    public StateContinuation(StateSource source, if_.c_2 completion) {
+    public StateContinuation(StateSource source, Continuation<Object> completion) {
         super(completion);
         this.owner = source;
     }
