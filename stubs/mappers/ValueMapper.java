@@ -1,7 +1,7 @@
 // Stand-in for Compose's saver restore lambdas (indexed): gives back the saved value.
 package mappers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class ValueMapper implements Function1 {
     public final int index;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's androidx.compose.runtime.ProvidableCompositionLocal: a value looked up through the composition, with a default.
 package runtime;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProvidableLocal {
     public final Function0 defaultFactory;

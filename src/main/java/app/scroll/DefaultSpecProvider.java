@@ -1,6 +1,6 @@
 package app.scroll;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The default of FlingConstants.localScrollSpec: the shared SplineFlingDecay.

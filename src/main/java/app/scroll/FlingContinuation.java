@@ -1,7 +1,7 @@
 package app.scroll;
 
 import core.Holder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import suspend.ContinuationImpl;
 
 public final class FlingContinuation extends ContinuationImpl {

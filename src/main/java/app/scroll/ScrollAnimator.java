@@ -1,7 +1,7 @@
 package app.scroll;
 
 import core.Holder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import results.ResultSupport;

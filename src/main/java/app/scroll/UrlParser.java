@@ -3,7 +3,7 @@ package app.scroll;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A scrollable state: onDelta consumes a scroll delta and returns the part it used, and the flags

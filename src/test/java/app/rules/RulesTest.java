@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.google.android.gms.internal.firebase_auth_api.K4_2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import state.SaverScope;

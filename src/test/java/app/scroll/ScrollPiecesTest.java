@@ -11,7 +11,7 @@ import androidx.compose.foundation.gestures.a_2;
 import animation.TweenSpec;
 import contexts.ContextSupport;
 import coroutines.Continuation;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
@@ -127,7 +127,7 @@ public class ScrollPiecesTest {
             parked = (kotlin.coroutines.Continuation<Object>) frame;
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         });
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), animator.animate(1200f, (functions.Function0<Object>) () -> updates[0]++, caller()));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), animator.animate(1200f, (kotlin.jvm.functions.Function0<Object>) () -> updates[0]++, caller()));
         assertTrue(animator.running);
         FlingContinuation frame = (FlingContinuation) parked;
         assertEquals(1200f, frame.velocity, 0f);
@@ -137,7 +137,7 @@ public class ScrollPiecesTest {
         assertFalse(animator.running);
         assertEquals(1, updates[0]);
         // A decay that never sets the holder leaves the start velocity.
-        assertEquals(80f, new ScrollAnimator((holder, f) -> null).animate(80f, (functions.Function0<Object>) () -> null, caller()));
+        assertEquals(80f, new ScrollAnimator((holder, f) -> null).animate(80f, (kotlin.jvm.functions.Function0<Object>) () -> null, caller()));
     }
 
     @Test
