@@ -1,7 +1,7 @@
 // Stand-in for Compose's saver save lambdas (indexed): keeps a value the saved state can hold, else null.
 package adapters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import state.SaverScope;
 
 public class ValueAdapter implements Function2 {

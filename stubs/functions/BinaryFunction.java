@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Function2 under another renamed name: the same type as functions.Function2 and kotlin's.
+// Stand-in for Kotlin's Function2 under a renamed name: the same type as kotlin's.
 package functions;
 
-public interface BinaryFunction extends Function2<Object, Object, Object> {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

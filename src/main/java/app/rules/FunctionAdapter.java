@@ -1,7 +1,7 @@
 package app.rules;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import state.Saver;
 import state.SaverScope;
 

@@ -1,6 +1,6 @@
 package app.rules;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ValueConverter implements Function2 {
     public static final ValueConverter INSTANCE = new ValueConverter();

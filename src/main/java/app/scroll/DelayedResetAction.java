@@ -2,7 +2,7 @@ package app.scroll;
 
 import core.Unit;
 import coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultSupport;
 import suspend.SuspendLambda;
 

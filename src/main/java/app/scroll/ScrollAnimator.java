@@ -2,7 +2,7 @@ package app.scroll;
 
 import core.Holder;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import results.ResultSupport;
 import suspend.ContinuationImpl;

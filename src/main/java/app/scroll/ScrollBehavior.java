@@ -1,6 +1,6 @@
 package app.scroll;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import mutation.MutatePriority;
 import suspend.ContinuationImpl;
 

@@ -23,7 +23,7 @@ public class K4_2 implements Saver {
 
     @Override
     public Object save(SaverScope scope, Object value) {
-        return ((functions.Function2) b).invoke(scope, value);
+        return ((kotlin.jvm.functions.Function2) b).invoke(scope, value);
     }
 
     /** Sends a channel reply to the callback held in c. */
