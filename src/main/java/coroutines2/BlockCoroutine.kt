@@ -2,7 +2,6 @@ package coroutines2
 
 import continuation.RestrictedSuspendLambda
 import coroutine.Continuation
-import functions.BinaryFunction
 import shared.ParcelHelper
 
 /**
@@ -12,7 +11,7 @@ import shared.ParcelHelper
 class BlockCoroutine(
     completion: Continuation,
     @JvmField val receiver: Continuation,
-    @JvmField val block: BinaryFunction
+    @JvmField val block: (Any?, Any?) -> Any?
 ) : RestrictedSuspendLambda(completion) {
     @JvmField
     var label = 0

@@ -3,7 +3,6 @@ package coroutines2
 import continuation.ContinuationImpl
 import coroutine.Continuation
 import coroutine.CoroutineContext
-import functions.BinaryFunction
 import shared.ParcelHelper
 
 /**
@@ -12,7 +11,7 @@ import shared.ParcelHelper
 class ContextCoroutine(
     completion: Continuation,
     context: CoroutineContext,
-    @JvmField val block: BinaryFunction,
+    @JvmField val block: (Any?, Any?) -> Any?,
     @JvmField val receiver: Continuation
 ) : ContinuationImpl(completion, context) {
     @JvmField

@@ -3,7 +3,6 @@ package coroutines
 import actions.PayloadAction
 import coroutines2.BlockCoroutine
 import coroutines2.ContextCoroutine
-import functions.BinaryFunction
 import holders.ValueHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -56,14 +55,14 @@ class SuspendHelpersTest {
 
     @Test
     fun runsABlockAsACoroutine() {
-        BlockCoroutine(completion, completion, BinaryFunction { receiver, _ -> receiver === completion })
+        BlockCoroutine(completion, completion, { receiver, _ -> receiver === completion })
             .resumeWith(Result.success(Unit))
         assertEquals(listOf(Result.success<Any?>(true)), results)
 
         // The block suspends; the value it is resumed with completes the coroutine, and a third resume is refused.
         var resumeBlock: Continuation<Any?>? = null
         val context = coroutine.CoroutineContext(CoroutineName("ctx"))
-        val coroutine = ContextCoroutine(completion, context, BinaryFunction { _, cont ->
+        val coroutine = ContextCoroutine(completion, context, { _, cont ->
             @Suppress("UNCHECKED_CAST")
             resumeBlock = cont as Continuation<Any?>
             COROUTINE_SUSPENDED
@@ -81,7 +80,7 @@ class SuspendHelpersTest {
     fun aFailedStartRethrowsWithoutRunningTheBlock() {
         val failure = IllegalArgumentException("no start")
         var ran = false
-        BlockCoroutine(completion, completion, BinaryFunction { _, _ -> ran = true })
+        BlockCoroutine(completion, completion, { _, _ -> ran = true })
             .resumeWith(Result.failure(failure))
         assertEquals(listOf(Result.failure<Any?>(failure)), results)
         assertEquals(false, ran)

@@ -53,8 +53,6 @@ import deferred.LazyRef
 
 import errors.UnexpectedCase
 
-import functions.Transform
-
 import handles.Handle
 
 import jose.Header
@@ -350,7 +348,7 @@ class TypedWrapper :
         return true
     }
 
-    override fun recover(error: CorruptionError?): Any? = (delegate as Transform).invoke(error)
+    override fun recover(error: CorruptionError?): Any? = (delegate as (Any?) -> Any?).invoke(error)
 
     override fun getHandle(): Handle? = (delegate as LazyRef).get() as Handle?
 

@@ -110,7 +110,6 @@ import codec.DirectEnqueuer
 import media.TrackFormat
 import savedstate.StateRegistryOwner
 import providers.DefaultProvider
-import functions.ValueProvider
 import models.ParsedModel
 import parsing.JsonModelParser
 import runtime.AdExecutors
@@ -272,7 +271,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
             is SetupIntentParams -> ModelParser(29).parseSetupIntent(paymentMethodData)
             is DeferredIntentParams -> {
                 val mode = params.intentConfiguration.mode
-                val clock = second as ValueProvider
+                val clock = second as () -> Long
                 when (mode) {
                     is PaymentMode ->
                         StateHolder(sessionId, mode, flag, clock)
@@ -856,7 +855,7 @@ class SessionState : CodecAdapterFactory, TransportListener, QC, JsonModelParser
         selectionFlow: ReadableFlow,
         customPrimaryButtonUiStateFlow: ValueFlow,
         cvcCompleteFlow: ValueFlow,
-        provider: ValueProvider?
+        provider: (() -> Long)?
     ) {
         kind = 15
         first = config

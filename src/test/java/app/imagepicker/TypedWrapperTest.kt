@@ -18,7 +18,6 @@ import datasource.SourceInputStream
 import deferred.LazyRef
 import errors.UnexpectedCase
 import flow.MutableState
-import functions.Transform
 import handles.Handle
 import input.FieldValue
 import jose.Header
@@ -180,7 +179,7 @@ class TypedWrapperTest {
     @Test
     fun corruptionRecoveryAndLazyHandleHandOnToTheirDelegates() {
         val error = CorruptionError("bad")
-        assertEquals("recovered bad", TypedWrapper(Transform { "recovered " + (it as Exception).message }, 0).recover(error))
+        assertEquals("recovered bad", TypedWrapper({ it: Any? -> "recovered " + (it as Exception).message }, 0).recover(error))
         val handle = object : Handle {}
         var made = 0
         val wrapper = TypedWrapper(LazyRef { made++; handle }, 0)

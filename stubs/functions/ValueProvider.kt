@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's () -> Long under a renamed name: the same function type.
-package functions
-
-interface ValueProvider : () -> Long
