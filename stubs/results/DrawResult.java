@@ -2,7 +2,7 @@
 package results;
 
 public class DrawResult {
-    public kotlin.jvm.internal.m block;
+    public kotlin.Function<Object> block;
 
     public DrawResult(int kind, boolean flag) {
     }

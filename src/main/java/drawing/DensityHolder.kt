@@ -1,6 +1,5 @@
 package drawing
 
-import functions.UnaryFunction
 import results.DrawResult
 import unit.Density
 
@@ -19,7 +18,7 @@ class DensityHolder : Density {
     /**
      * Replaces any earlier cached result. DrawNode reads it back right after its block runs.
      */
-    fun createDrawResult(block: UnaryFunction): DrawResult {
+    fun createDrawResult(block: (Any?) -> Any?): DrawResult {
         val result = DrawResult(13, false)
         result.block = block
         drawResult = result

@@ -2,7 +2,6 @@ package drawing
 
 import actions.ObserverAction
 import com.google.android.gms.internal.measurement.w8_2
-import functions.UnaryFunction
 import helpers.ParcelHelper
 import modifier.NodeBase
 import node.ContentDrawScope
@@ -18,7 +17,7 @@ import unit.LayoutDirection
  */
 class DrawNode(
     @JvmField val holder: DensityHolder,
-    @JvmField var drawBlock: UnaryFunction
+    @JvmField var drawBlock: (Any?) -> Any?
 ) : NodeBase(),
     ObserverNode,
     DensityProvider,
@@ -90,6 +89,6 @@ class DrawNode(
         // Non-null here, because it was either just built or kept from an earlier draw that detach
         // has not cleared since.
         val drawResult = holder.drawResult!!
-        (drawResult.block as UnaryFunction).invoke(scope)
+        (drawResult.block as (Any?) -> Any?).invoke(scope)
     }
 }

@@ -1,6 +1,5 @@
 package drawing
 
-import functions.UnaryFunction
 import node.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -10,7 +9,7 @@ import unit.LayoutDirection
 class DrawNodeTest {
     private val scope = object : ContentDrawScope {}
 
-    private class Fn(val body: (Any?) -> Any?) : UnaryFunction {
+    private class Fn(val body: (Any?) -> Any?) : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = body(p1)
     }
 
