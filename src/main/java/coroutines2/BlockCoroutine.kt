@@ -1,7 +1,7 @@
 package coroutines2
 
 import continuation.RestrictedSuspendLambda
-import coroutine.Continuation
+import kotlin.coroutines.Continuation
 import shared.ParcelHelper
 
 /**
@@ -9,8 +9,8 @@ import shared.ParcelHelper
  * result of the second one.
  */
 class BlockCoroutine(
-    completion: Continuation,
-    @JvmField val receiver: Continuation,
+    completion: Continuation<Any?>,
+    @JvmField val receiver: Continuation<Any?>,
     @JvmField val block: (Any?, Any?) -> Any?
 ) : RestrictedSuspendLambda(completion) {
     @JvmField

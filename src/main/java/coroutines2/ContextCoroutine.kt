@@ -1,18 +1,18 @@
 package coroutines2
 
 import continuation.ContinuationImpl
-import coroutine.Continuation
-import coroutine.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import shared.ParcelHelper
 
 /**
  * Same as [BlockCoroutine], but bound to an explicit [CoroutineContext].
  */
 class ContextCoroutine(
-    completion: Continuation,
+    completion: Continuation<Any?>,
     context: CoroutineContext,
     @JvmField val block: (Any?, Any?) -> Any?,
-    @JvmField val receiver: Continuation
+    @JvmField val receiver: Continuation<Any?>
 ) : ContinuationImpl(completion, context) {
     @JvmField
     var label = 0

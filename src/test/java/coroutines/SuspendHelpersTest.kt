@@ -61,7 +61,7 @@ class SuspendHelpersTest {
 
         // The block suspends; the value it is resumed with completes the coroutine, and a third resume is refused.
         var resumeBlock: Continuation<Any?>? = null
-        val context = coroutine.CoroutineContext(CoroutineName("ctx"))
+        val context = CoroutineName("ctx")
         val coroutine = ContextCoroutine(completion, context, { _, cont ->
             @Suppress("UNCHECKED_CAST")
             resumeBlock = cont as Continuation<Any?>
