@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation under a renamed package: a kotlin.coroutines.Continuation<Object>, kept as the parameter type of kf.i_2's create, which Kotlin's own create(Object, Continuation) would clash with.
+// Stand-in for Kotlin's Continuation under a renamed package: a kotlin.coroutines.Continuation<Object> that the renamed ContinuationImpl and SuspendLambda (kf.c_2, kf.i_2) implement, kept as the parameter type of kf.i_2's create and Eb.t_2's c, where Kotlin's own would clash with SuspendLambda's create or turn c into a suspend call for Kotlin callers.
 package coroutine;
 
 import kotlin.coroutines.CoroutineContext;
