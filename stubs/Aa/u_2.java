@@ -1,8 +1,10 @@
 // Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package Aa;
 
+import dagger.internal.Provider;
+
 public class u_2 extends wiring.GeneratedFactory {
-    public u_2(be.i_2 p0, be.i_2 p1, int kind) {
+    public u_2(Provider p0, Provider p1, int kind) {
         super(kind, p0, p1);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package Ea;
 
+import dagger.internal.Provider;
+
 public class w0_2 extends wiring.GeneratedFactory {
-    public w0_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, int kind) {
+    public w0_2(Provider p0, Provider p1, Provider p2, int kind) {
         super(kind, p0, p1, p2);
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package Ec;
 
+import dagger.internal.Provider;
+
 public final class b_2 extends wiring.GeneratedFactory {
-    public b_2(be.i_2 p0, int kind) {
+    public b_2(Provider p0, int kind) {
         super(kind, p0);
     }
 }

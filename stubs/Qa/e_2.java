@@ -1,8 +1,10 @@
 // Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package Qa;
 
+import dagger.internal.Provider;
+
 public final class e_2 extends wiring.GeneratedFactory {
-    public e_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, int kind) {
+    public e_2(Provider p0, Provider p1, Provider p2, int kind) {
         super(kind, p0, p1, p2);
     }
 }

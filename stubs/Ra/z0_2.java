@@ -1,8 +1,10 @@
 // Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package Ra;
 
+import dagger.internal.Provider;
+
 public final class z0_2 extends wiring.GeneratedFactory {
-    public z0_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, be.i_2 p3, be.i_2 p4, be.i_2 p5, be.i_2 p6) {
+    public z0_2(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6) {
         super(0, p0, p1, p2, p3, p4, p5, p6);
     }
 }

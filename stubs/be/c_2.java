@@ -5,15 +5,15 @@ public final class c_2 implements d_2 {
 
     private static final Object UNINITIALIZED = new Object();
 
-    private volatile i_2 provider;
+    private volatile dagger.internal.Provider provider;
     private volatile Object instance = UNINITIALIZED;
 
-    private c_2(i_2 provider) {
+    private c_2(dagger.internal.Provider provider) {
         this.provider = provider;
     }
 
     /** Wraps a provider so its value is created on the first get() and cached; an already scoped provider is returned as is. */
-    public static c_2 b(i_2 delegate) {
+    public static c_2 b(dagger.internal.Provider delegate) {
         if (delegate == null) throw new NullPointerException("delegate");
         return delegate instanceof c_2 scoped ? scoped : new c_2(delegate);
     }

@@ -1,5 +1,7 @@
-// Stand-in for the DI library's Provider under the name di.ValueProvider; the same type as be.i_2.
+// Stand-in for the DI library's Provider under the name di.ValueProvider; the same type as dagger.internal.Provider.
 package di;
 
-public interface ValueProvider extends be.i_2 {
+import dagger.internal.Provider;
+
+public interface ValueProvider extends Provider<Object> {
 }

@@ -1,6 +1,8 @@
-// Stand-in for the DI library's provider; the same type as be.i_2.
+// Stand-in for the DI library's provider; the same type as dagger.internal.Provider.
 package injection
 
-fun interface InstanceProvider : be.i_2 {
+import dagger.internal.Provider
+
+fun interface InstanceProvider : Provider<Any?> {
     override fun get(): Any?
 }

@@ -2,80 +2,82 @@
 // which are also the linking component's dependencies, by name.
 package l9;
 
+import dagger.internal.Provider;
+
 public class u_2 extends wiring.GeneratedFactory {
-    public u_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, be.i_2 p3, be.i_2 p4, be.i_2 p5, be.i_2 p6, be.i_2 p7, be.i_2 p8, be.i_2 p9, be.i_2 p10, be.i_2 p11, be.i_2 p12, be.i_2 p13, be.i_2 p14, be.i_2 p15, be.i_2 p16, be.i_2 p17) {
+    public u_2(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, Provider p11, Provider p12, Provider p13, Provider p14, Provider p15, Provider p16, Provider p17) {
         super(0, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
 
-    public be.i_2 getSessionRepository() {
-        return (be.i_2) inputs.get(0);
+    public Provider getSessionRepository() {
+        return (Provider) inputs.get(0);
     }
 
-    public be.i_2 getConsumerRepository() {
-        return (be.i_2) inputs.get(1);
+    public Provider getConsumerRepository() {
+        return (Provider) inputs.get(1);
     }
 
-    public be.i_2 getAccountsRepository() {
-        return (be.i_2) inputs.get(2);
+    public Provider getAccountsRepository() {
+        return (Provider) inputs.get(2);
     }
 
-    public be.i_2 getInstitutionRepository() {
-        return (be.i_2) inputs.get(3);
+    public Provider getInstitutionRepository() {
+        return (Provider) inputs.get(3);
     }
 
-    public be.i_2 getAnalyticsTracker() {
-        return (be.i_2) inputs.get(4);
+    public Provider getAnalyticsTracker() {
+        return (Provider) inputs.get(4);
     }
 
-    public be.i_2 getApplicationId() {
-        return (be.i_2) inputs.get(5);
+    public Provider getApplicationId() {
+        return (Provider) inputs.get(5);
     }
 
-    public be.i_2 getNavigationManager() {
-        return (be.i_2) inputs.get(6);
+    public Provider getNavigationManager() {
+        return (Provider) inputs.get(6);
     }
 
-    public be.i_2 getAttachRepository() {
-        return (be.i_2) inputs.get(7);
+    public Provider getAttachRepository() {
+        return (Provider) inputs.get(7);
     }
 
-    public be.i_2 getPaymentRepository() {
-        return (be.i_2) inputs.get(8);
+    public Provider getPaymentRepository() {
+        return (Provider) inputs.get(8);
     }
 
-    public be.i_2 getLogger() {
-        return (be.i_2) inputs.get(9);
+    public Provider getLogger() {
+        return (Provider) inputs.get(9);
     }
 
-    public be.i_2 getLinkRepository() {
-        return (be.i_2) inputs.get(10);
+    public Provider getLinkRepository() {
+        return (Provider) inputs.get(10);
     }
 
-    public be.i_2 getErrorHandler() {
-        return (be.i_2) inputs.get(11);
+    public Provider getErrorHandler() {
+        return (Provider) inputs.get(11);
     }
 
-    public be.i_2 getManifestRepository() {
-        return (be.i_2) inputs.get(12);
+    public Provider getManifestRepository() {
+        return (Provider) inputs.get(12);
     }
 
-    public be.i_2 getEventReporter() {
-        return (be.i_2) inputs.get(13);
+    public Provider getEventReporter() {
+        return (Provider) inputs.get(13);
     }
 
-    public be.i_2 getPollingRepository() {
-        return (be.i_2) inputs.get(14);
+    public Provider getPollingRepository() {
+        return (Provider) inputs.get(14);
     }
 
-    public be.i_2 getLocaleProvider() {
-        return (be.i_2) inputs.get(15);
+    public Provider getLocaleProvider() {
+        return (Provider) inputs.get(15);
     }
 
-    public be.i_2 getSignupRepository() {
-        return (be.i_2) inputs.get(16);
+    public Provider getSignupRepository() {
+        return (Provider) inputs.get(16);
     }
 
-    public be.i_2 getSessionEvents() {
-        return (be.i_2) inputs.get(17);
+    public Provider getSessionEvents() {
+        return (Provider) inputs.get(17);
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the DI library's provider of a value; the same type as be.i_2.
+// Stand-in for the DI library's provider of a value; the same type as dagger.internal.Provider.
 package providers
 
-interface ValueProvider : be.i_2 {
+import dagger.internal.Provider
+
+interface ValueProvider : Provider<Any?> {
     override fun get(): Any?
 }

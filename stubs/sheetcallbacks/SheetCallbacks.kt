@@ -1,10 +1,12 @@
 // Stand-in for the payment SDK's payment-launcher pieces under a renamed package: the result forwarder, the factory's settings and the launcher made from them.
 package sheetcallbacks
 
+import dagger.internal.Provider
+
 typealias ResultForwarder = callbacks.ResultCallback
 
 class LauncherFactory(val settings: Settings) {
-    class Settings(val enabledProvider: be.i_2, val productUsageProvider: be.i_2)
+    class Settings(val enabledProvider: Provider<*>, val productUsageProvider: Provider<*>)
 }
 
 class PaymentLauncher(

@@ -1,8 +1,10 @@
 // Stand-in for a DI-generated factory of the payment SDK under an obfuscated name: builds its product from its inputs.
 package w4;
 
+import dagger.internal.Provider;
+
 public final class g_2 extends wiring.GeneratedFactory {
-    public g_2(be.i_2 p0, be.i_2 p1, be.i_2 p2, be.i_2 p3) {
+    public g_2(Provider p0, Provider p1, Provider p2, Provider p3) {
         super(0, p0, p1, p2, p3);
     }
 }

@@ -2,6 +2,7 @@
 // the project): get() builds a new product from the current values of its inputs.
 package wiring;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +24,7 @@ public abstract class GeneratedFactory implements be.d_2 {
     /** A product: providers among the inputs are asked for their value, other inputs are taken as they are. */
     public static Built build(Object factory, int kind, Object... inputs) {
         List<Object> values = new ArrayList<>(inputs.length);
-        for (Object input : inputs) values.add(input instanceof be.i_2 provider ? provider.get() : input);
+        for (Object input : inputs) values.add(input instanceof Provider provider ? provider.get() : input);
         return new Built(factory, kind, values);
     }
 

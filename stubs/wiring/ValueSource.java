@@ -1,5 +1,7 @@
-// Stand-in for the DI library's Provider under the name wiring.ValueSource; the same type as be.i_2.
+// Stand-in for the DI library's Provider under the name wiring.ValueSource; the same type as dagger.internal.Provider.
 package wiring;
 
-public interface ValueSource extends be.i_2 {
+import dagger.internal.Provider;
+
+public interface ValueSource extends Provider<Object> {
 }

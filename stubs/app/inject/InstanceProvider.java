@@ -1,7 +1,9 @@
-// Stand-in for the DI library's typed Provider under the name app.inject.InstanceProvider; the same type as be.i_2.
+// Stand-in for the DI library's typed Provider under the name app.inject.InstanceProvider; the same type as dagger.internal.Provider.
 package app.inject;
 
-public interface InstanceProvider<T> extends be.i_2 {
+import dagger.internal.Provider;
+
+public interface InstanceProvider<T> extends Provider<T> {
 
     @Override
     T get();

@@ -34,7 +34,7 @@ import android.app.Application;
 
 import androidx.lifecycle.i0_2;
 
-import be.i_2;
+import dagger.internal.Provider;
 
 import cb.x_2;
 
@@ -61,58 +61,58 @@ import sb.F_2;
  */
 public final class AppComponent {
     public final Application application;
-    public final i_2 settingsProvider;
+    public final Provider settingsProvider;
     public final be.e_2 applicationHolder;
-    public final i_2 contextProvider;
+    public final Provider contextProvider;
     public final be.e_2 selfHolder;
     public final be.e_2 lifecycleOwnerHolder;
-    public final i_2 repositoryProvider;
-    public final i_2 storeProvider;
+    public final Provider repositoryProvider;
+    public final Provider storeProvider;
     public final k_2 cacheProvider;
-    public final i_2 betaHeadersProvider;
-    public final i_2 sessionProvider;
+    public final Provider betaHeadersProvider;
+    public final Provider sessionProvider;
     public final Eb.g_2 lifecycleFactory;
-    public final i_2 lifecycleProvider;
+    public final Provider lifecycleProvider;
     public final be.e_2 workerHolder;
     public final Eb.g_2 workerFactory;
     public final be.e_2 parametersHolder;
-    public final i_2 prefsProvider;
-    public final i_2 cacheFactory;
-    public final i_2 repositoryFactory;
-    public final i_2 localeProvider;
-    public final i_2 clientProvider;
-    public final i_2 clockProvider;
+    public final Provider prefsProvider;
+    public final Provider cacheFactory;
+    public final Provider repositoryFactory;
+    public final Provider localeProvider;
+    public final Provider clientProvider;
+    public final Provider clockProvider;
     public final m repositoryModule;
-    public final i_2 dbProvider;
-    public final i_2 authProvider;
+    public final Provider dbProvider;
+    public final Provider authProvider;
     public final u_2 sessionStore;
     public final Eb.g_2 connectivityProvider;
-    public final i_2 tokenProvider;
+    public final Provider tokenProvider;
     public final w0_2 eventSink;
-    public final i_2 uiProvider;
+    public final Provider uiProvider;
     public final e_2 formatterProvider;
     public final Eb.g_2 metricsProvider;
-    public final i_2 uploaderProvider;
+    public final Provider uploaderProvider;
     public final k_2 schedulerFactory;
-    public final i_2 handlerProvider;
-    public final i_2 hostProvider;
+    public final Provider handlerProvider;
+    public final Provider hostProvider;
     public final Fb.b_2 clientRequestFactory;
     public final w0_2 sessionEventFactory;
-    public final i_2 logSink;
-    public final i_2 fileProvider;
+    public final Provider logSink;
+    public final Provider fileProvider;
     public final Na.m analyticsBuilder;
     public final be.e_2 eventBusHolder;
     public final m networkRepository;
     public final Cc.c_2 bufferProvider;
     public final Cc.c_2 sinkAlt;
-    public final i_2 configProvider;
+    public final Provider configProvider;
     public final t_2 pipelineFactory2;
     public final Cc.c_2 keyProvider2;
     public final be.e_2 jobHolder;
-    public final i_2 cryptoProvider;
-    public final i_2 deviceProvider;
-    public final i_2 sharedPrefsProvider;
-    public final i_2 dbFactory;
+    public final Provider cryptoProvider;
+    public final Provider deviceProvider;
+    public final Provider sharedPrefsProvider;
+    public final Provider dbFactory;
     public final Cc.c_2 sinkProvider;
     public final z0_2 captureFactory;
     public final be.e_2 snapshotStore;
@@ -166,7 +166,7 @@ public final class AppComponent {
         ));
         // One wrapper object goes both into the inner u_2 and directly into the k_2, so both
         // receive the same instance.
-        i_2 wrapper = be.c_2.b(Factories.wrapperProvider);
+        Provider wrapper = be.c_2.b(Factories.wrapperProvider);
         this.cacheProvider = new k_2(
                 storeProvider,
                 new u_2(wrapper, settingsProvider, 5),
@@ -185,7 +185,7 @@ public final class AppComponent {
         this.parametersHolder = be.e_2.a(address);
         this.prefsProvider = be.c_2.b(new Eb.g_2(parametersHolder, 10));
         // A local, because only cacheFactory on the next line takes it.
-        i_2 cacheHolderProvider = be.c_2.b(new Eb.g_2(parametersHolder, 11));
+        Provider cacheHolderProvider = be.c_2.b(new Eb.g_2(parametersHolder, 11));
         this.cacheFactory = be.c_2.b(new u_2(prefsProvider, cacheHolderProvider, 9));
         this.repositoryFactory = be.c_2.b(new w0_2(lifecycleProvider, workerFactory, cacheFactory, 8));
         this.localeProvider = be.c_2.b(Factories.localeSource);
@@ -204,7 +204,7 @@ public final class AppComponent {
         this.repositoryModule = new m(clientProvider, parametersHolder, clockProvider, 3);
         this.dbProvider = be.c_2.b(new L_2(applicationHolder));
         // Must come before authProvider, which takes this as its last argument.
-        i_2 authHolder = be.c_2.b(new z_2(
+        Provider authHolder = be.c_2.b(new z_2(
                 applicationHolder,
                 storeProvider,
                 settingsProvider,
@@ -222,12 +222,12 @@ public final class AppComponent {
         // Needs authProvider, so it cannot move above the line that assigns it.
         this.sessionStore = new u_2(settingsProvider, authProvider, 2);
         this.connectivityProvider = new Eb.g_2(applicationHolder, 14);
-        // The casts to Object and i_2 steer overload resolution to one k_2 constructor. Removing
+        // The casts to Object and Provider steer overload resolution to one k_2 constructor. Removing
         // them can bind a different one.
         k_2 tokenHolder = new k_2(
                 (Object) cacheProvider,
                 repositoryFactory,
-                (i_2) connectivityProvider,
+                (Provider) connectivityProvider,
                 sessionProvider,
                 8
         );
@@ -239,7 +239,7 @@ public final class AppComponent {
         this.formatterProvider = new e_2(cacheProvider, cacheFactory, sessionProvider, 0);
         // A second be.c_2.b over the same lifecycleFactory. It is a separate object from
         // lifecycleProvider, and it is the one uploaderProvider receives.
-        i_2 lifecycleCopy = be.c_2.b(lifecycleFactory);
+        Provider lifecycleCopy = be.c_2.b(lifecycleFactory);
         this.metricsProvider = new Eb.g_2(workerHolder, 12);
         this.uploaderProvider = be.c_2.b(new s_2(
                 uiProvider,
@@ -296,7 +296,7 @@ public final class AppComponent {
         this.eventBusHolder = be.e_2.a(new Xa.u_2(pipelineFactory));
         this.networkRepository = new m(clientProvider, parametersHolder, clockProvider, 5);
         // One sharedRepository backs both bufferProvider and sinkAlt.
-        i_2 sharedRepository = be.c_2.b(new e_2(cacheProvider, repositoryFactory, sessionProvider, 1));
+        Provider sharedRepository = be.c_2.b(new e_2(cacheProvider, repositoryFactory, sessionProvider, 1));
         this.bufferProvider = new Cc.c_2(sharedRepository, 20);
         this.sinkAlt = new Cc.c_2(sharedRepository, 17);
         this.configProvider = be.c_2.b(new Eb.g_2(lifecycleOwnerHolder, 24));

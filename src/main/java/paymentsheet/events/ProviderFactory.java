@@ -1,5 +1,6 @@
 package paymentsheet.events;
 
+import dagger.internal.Provider;
 import Aa.t_2;
 import Aa.u_2;
 
@@ -23,21 +24,21 @@ import kotlin.jvm.functions.Function0;
  * value builds tc.i_2.
  */
 public final class ProviderFactory implements be.d_2 {
-    public final be.i_2 contextProvider;
-    public final be.i_2 analyticsProvider;
-    public final be.i_2 dispatcherProvider;
+    public final Provider contextProvider;
+    public final Provider analyticsProvider;
+    public final Provider dispatcherProvider;
 
-    public final be.i_2 configProvider;
-    public final be.i_2 localeProvider;
-    public final be.i_2 providerU;
+    public final Provider configProvider;
+    public final Provider localeProvider;
+    public final Provider providerU;
 
-    public final be.i_2 providerV;
-    public final be.i_2 providerW;
+    public final Provider providerV;
+    public final Provider providerW;
     public final int caseId;
 
-    public ProviderFactory(be.i_2 contextProvider, be.i_2 analyticsProvider, be.i_2 dispatcherProvider,
-                           be.i_2 configProvider, be.i_2 localeProvider, be.i_2 providerU,
-                           be.i_2 providerV, be.i_2 providerW, int caseId) {
+    public ProviderFactory(Provider contextProvider, Provider analyticsProvider, Provider dispatcherProvider,
+                           Provider configProvider, Provider localeProvider, Provider providerU,
+                           Provider providerV, Provider providerW, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.analyticsProvider = analyticsProvider;
@@ -54,8 +55,8 @@ public final class ProviderFactory implements be.d_2 {
      * names, for example appNameProvider in configProvider, and the default branch reads them by
      * field.
      */
-    public ProviderFactory(be.e_2 appNameProvider, be.e_2 requestCodeProvider, be.e_2 preferenceProvider, be.i_2 contextProvider, w0_2 dispatcherProvider,
-                           be.i_2 analyticsProvider, be.i_2 providerV, be.i_2 providerW) {
+    public ProviderFactory(be.e_2 appNameProvider, be.e_2 requestCodeProvider, be.e_2 preferenceProvider, Provider contextProvider, w0_2 dispatcherProvider,
+                           Provider analyticsProvider, Provider providerV, Provider providerW) {
         this.caseId = 2;
         this.configProvider = appNameProvider;
         this.localeProvider =  requestCodeProvider;

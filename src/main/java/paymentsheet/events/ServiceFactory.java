@@ -1,5 +1,6 @@
 package paymentsheet.events;
 
+import dagger.internal.Provider;
 import Ra.B_2;
 import Ra.D0_2;
 import Ra.O_2;
@@ -18,12 +19,12 @@ import xb.Q;
  * 8 set by the third constructor, builds D0_2.
  */
 public final class ServiceFactory implements be.d_2 {
-    public final be.i_2 contextProvider;
-    public final be.i_2 clientProvider;
+    public final Provider contextProvider;
+    public final Provider clientProvider;
     public final be.e_2 secretProvider;
     public final int caseId;
 
-    public ServiceFactory(be.i_2 contextProvider, be.e_2 secretProvider, be.i_2 clientProvider, int caseId) {
+    public ServiceFactory(Provider contextProvider, be.e_2 secretProvider, Provider clientProvider, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.secretProvider = secretProvider;
@@ -33,13 +34,13 @@ public final class ServiceFactory implements be.d_2 {
      * Takes the same parameters as the constructor above in a different order. Both assign by
      * name, so the fields end up the same.
      */
-    public ServiceFactory(be.i_2 contextProvider, be.i_2 clientProvider, be.e_2 secretProvider, int caseId) {
+    public ServiceFactory(Provider contextProvider, Provider clientProvider, be.e_2 secretProvider, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.secretProvider = secretProvider;
     }
-    public ServiceFactory(be.e_2 secretProvider, be.i_2 contextProvider, be.i_2 clientProvider) {
+    public ServiceFactory(be.e_2 secretProvider, Provider contextProvider, Provider clientProvider) {
         this.caseId = 8;
         this.secretProvider = secretProvider;
         this.contextProvider = contextProvider;

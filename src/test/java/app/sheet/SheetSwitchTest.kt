@@ -1,5 +1,6 @@
 package app.sheet
 
+import dagger.internal.Provider
 import android.widget.FrameLayout
 import android.view.View
 import bankform.BankFormController
@@ -78,8 +79,8 @@ class SheetSwitchTest {
         val wallet = SwitchLambda(context, filters.CardFilter(), errors, 2).invoke(wallet.WalletEnvironment.Test) as wallet.WalletRepository
         assertEquals(walletconfig.BillingAddressConfig(false, walletconfig.AddressFormat.Min, false), wallet.billingAddressConfig)
         val vm = embedded.SheetViewModel("handler")
-        val component = di.SheetComponentImpl(di.SheetComponentImpl.Configuration("intent", "Shop"), be.i_2 { selectionstate.SelectionHolder() },
-            be.i_2 { confirm.ConfirmationHelperFactory("cfg", errors) }, be.i_2 { vm }, be.i_2 { cards.RangeRepositoryFactory() }, be.i_2 { errors })
+        val component = di.SheetComponentImpl(di.SheetComponentImpl.Configuration("intent", "Shop"), Provider { selectionstate.SelectionHolder() },
+            Provider { confirm.ConfirmationHelperFactory("cfg", errors) }, Provider { vm }, Provider { cards.RangeRepositoryFactory() }, Provider { errors })
         val options = display.DisplayOptions(false, false, null, false, 0f, 0, false, false, false)
         val interactor = SwitchLambda(component, options, { x: Any? -> x }, 7).invoke(viewmodel.CreationArgs()) as sheetform.FormInteractor
         assertEquals("handler", interactor.confirmationHelper.handler)
@@ -87,7 +88,7 @@ class SheetSwitchTest {
         assertEquals(listOf<Any?>("Shop", metadata.CustomerFlags(true, false), AcceptAllBrands.instance), listOf(meta.merchantName, meta.customerFlags, meta.brandFilter.acceptance))
         val vmBase = BaseSheetViewModel(NavigationHandler(kotlinx.coroutines.GlobalScope))
         assertEquals("card", (SwitchLambda(vmBase, meta, formlisteners.FormListener(), 12).invoke("card") as forms.SheetForm).code)
-        val launcher = SwitchLambda(sheetcallbacks.LauncherFactory(sheetcallbacks.LauncherFactory.Settings(be.i_2 { true }, be.i_2 { setOf("x") })), 7,
+        val launcher = SwitchLambda(sheetcallbacks.LauncherFactory(sheetcallbacks.LauncherFactory.Settings(Provider { true }, Provider { setOf("x") })), 7,
             launchcallbacks.LauncherCallbacks(), 18).invoke(results.ResultCaller()) as sheetcallbacks.PaymentLauncher
         assertEquals(listOf<Any?>(7, true, setOf("x")), listOf(launcher.requestCode, launcher.enableLogging, launcher.productUsage))
     }

@@ -1,5 +1,6 @@
 package paymentsheet.events
 
+import dagger.internal.Provider
 import android.app.Application
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import org.junit.Assert.assertEquals
@@ -48,7 +49,7 @@ class EventsTest {
         assertEquals(ia.b_2("", 7, "confirm", "card", "pi_1_secret_x", true, "cus_1", true, false, 3, "MyApp", false, "declined", true, 64), records.single())
     }
 
-    private fun p(value: Any?) = be.i_2 { value }
+    private fun p(value: Any?) = Provider { value }
 
     @Test
     fun buildProvidedObjects() {
