@@ -2,7 +2,7 @@
 package Aa;
 
 public final class L_2 extends wiring.GeneratedFactory {
-    public L_2(be.e_2 p0) {
+    public L_2(dagger.internal.InstanceFactory p0) {
         super(0, p0);
     }
 }

@@ -16,7 +16,7 @@ public final class k_2 extends wiring.GeneratedFactory {
         super(kind, p0, p1, p2, p3);
     }
 
-    public k_2(be.e_2 p0, Ec.a_2 p1, Provider p2, be.e_2 p3) {
+    public k_2(dagger.internal.InstanceFactory p0, Ec.a_2 p1, Provider p2, dagger.internal.InstanceFactory p3) {
         super(0, p0, p1, p2, p3);
     }
 }

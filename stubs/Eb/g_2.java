@@ -2,11 +2,11 @@
 package Eb;
 
 public final class g_2 extends wiring.GeneratedFactory {
-    public g_2(be.e_2 p0, int kind) {
+    public g_2(dagger.internal.InstanceFactory p0, int kind) {
         super(kind, p0);
     }
 
-    public g_2(Object p0, be.e_2 p1, int kind) {
+    public g_2(Object p0, dagger.internal.InstanceFactory p1, int kind) {
         super(kind, p0, p1);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the DI library's Factory under the name inject.ValueFactory; a provider under every provider name (be.d_2 implements it).
 package inject;
 
-public interface ValueFactory extends di.ValueProvider, inject.ValueProvider, wiring.ValueSource, wiring.SourceHandle,
+public interface ValueFactory extends di.ValueProvider, inject.ValueProvider, wiring.SourceHandle,
         injection.InstanceProvider, providers.ValueProvider, app.inject.InstanceProvider<Object> {
 }

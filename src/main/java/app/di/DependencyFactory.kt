@@ -1,5 +1,6 @@
 package app.di
 
+import dagger.internal.InstanceFactory
 import requests.ApplicationHolder
 import providers.IndexedSupplier
 import googlepay.GooglePayConfig
@@ -24,7 +25,6 @@ import android.app.Application
 import android.content.pm.PackageInfo
 import androidx.lifecycle.SavedStateHandle
 import inject.ValueFactory
-import inject.InstanceHolder
 import inject.FailureFactory
 import inject.ValueProvider
 import common.Failure
@@ -40,7 +40,7 @@ import coroutines.CoroutineFactory
 
 /** Builds the dependency selected by [index] from [instanceHolder] and [provider]. */
 class DependencyFactory(
-    val instanceHolder: InstanceHolder,
+    val instanceHolder: InstanceFactory<*>,
     val provider: ValueProvider,
     val index: Int,
 ) : ValueFactory {
@@ -48,10 +48,10 @@ class DependencyFactory(
      * Same as the primary constructor with the first two arguments swapped, so callers can pass
      * the provider first.
      */
-    constructor(provider: ValueProvider, dependencies: InstanceHolder, index: Int) : this(dependencies, provider, index)
+    constructor(provider: ValueProvider, dependencies: InstanceFactory<*>, index: Int) : this(dependencies, provider, index)
 
     /**
-     * Builds a new object on every call. Each branch casts instanceHolder.instance and
+     * Builds a new object on every call. Each branch casts instanceHolder.get() and
      * provider.get() to the types it needs, so a holder or provider of the wrong type throws
      * ClassCastException here, not at construction. Any index outside 0 to 15, including
      * negatives, falls through to SavedStateStore.
@@ -59,20 +59,20 @@ class DependencyFactory(
     override fun get(): Any? {
         when (index) {
             0 -> {
-                val config = instanceHolder.instance as GooglePayConfig
+                val config = instanceHolder.get() as GooglePayConfig
                 // The provider supplies the client factory; only the clientConfig part of the
                 // holder's config reaches it.
                 return (provider.get() as GooglePayClientFactory).create(config.clientConfig)
             }
 
             1 -> {
-                val amount = instanceHolder.instance as Amount
+                val amount = instanceHolder.get() as Amount
                 val sessionFactory = provider.get() as SessionFactory
                 return PaymentMethodsConfirmationFactory(amount, sessionFactory)
             }
 
             2 -> {
-                val application = instanceHolder.instance as Application
+                val application = instanceHolder.get() as Application
                 val publishableKey = provider.get() as String
                 val packageManager = application.packageManager
                 val packageName = application.packageName ?: ""
@@ -97,72 +97,72 @@ class DependencyFactory(
             // each call as written.
             3 -> {
                 val remoteRepository = provider.get() as RemoteRepository
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 return RemoteLoadInteractor(addressParcel, remoteRepository)
             }
 
             4 -> {
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 val remoteRepository = provider.get() as RemoteRepository
                 return RemoteRefreshInteractor(addressParcel, remoteRepository)
             }
 
             5 -> {
                 val localRepository = provider.get() as LocalRepository
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 return LocalLoadInteractor(localRepository, addressParcel)
             }
 
             6 -> {
                 val localRepository = provider.get() as LocalRepository
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 return LocalSaveInteractor(localRepository, addressParcel)
             }
 
             7 -> {
                 val remoteRepository = provider.get() as RemoteRepository
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 return RemoteCreateInteractor(addressParcel, remoteRepository)
             }
 
             8 -> {
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 val remoteRepository = provider.get() as RemoteRepository
                 return RemoteUpdateInteractor(addressParcel, remoteRepository)
             }
 
             9 -> {
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 val remoteRepository = provider.get() as RemoteRepository
                 return RemoteDeleteInteractor(addressParcel, remoteRepository)
             }
 
             10 -> {
                 val localRepository = provider.get() as LocalRepository
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 return LocalClearInteractor(localRepository, addressParcel)
             }
 
             11 -> {
                 val config = provider.get() as SelectionConfig
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 return SelectionInteractor(config, addressParcel)
             }
 
             12 -> {
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 val configRepository = provider.get() as ConfigRepository
                 return ConfigInteractor(addressParcel, configRepository)
             }
 
             13 -> {
                 val localRepository = provider.get() as LocalRepository
-                val addressParcel = instanceHolder.instance as AddressParcel
+                val addressParcel = instanceHolder.get() as AddressParcel
                 return LocalSyncInteractor(localRepository, addressParcel)
             }
 
             14 -> {
-                val handle = instanceHolder.instance as SavedStateHandle
+                val handle = instanceHolder.get() as SavedStateHandle
                 val selectionHolder = provider.get() as SelectionFactory
                 // Only the selection held by the factory is passed, read once when this object is
                 // built.
@@ -170,7 +170,7 @@ class DependencyFactory(
             }
 
             15 -> {
-                val handle = instanceHolder.instance as SavedStateHandle
+                val handle = instanceHolder.get() as SavedStateHandle
                 val sessionFactory = provider.get() as SessionFactory
                 // Index 15 and the fallback take the same inputs and differ only in the class they
                 // build.
@@ -178,7 +178,7 @@ class DependencyFactory(
             }
 
             else -> {
-                val handle = instanceHolder.instance as SavedStateHandle
+                val handle = instanceHolder.get() as SavedStateHandle
                 val sessionFactory = provider.get() as SessionFactory
                 return SavedStateStore(handle, sessionFactory)
             }

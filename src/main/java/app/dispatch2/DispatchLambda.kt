@@ -266,7 +266,7 @@ class DispatchLambda(
             Unit
         }
         13 -> {
-            val component = (target as AppComponent).mainHolder.instance as LinkingComponent
+            val component = (target as AppComponent).mainHolder.get() as LinkingComponent
             val args = captured as LinkingArgs
             val notLoaded = NotLoaded.instance
             val standalone = args.standalone

@@ -34,11 +34,12 @@ import android.app.Application;
 
 import androidx.lifecycle.i0_2;
 
-import dagger.internal.Provider;
-
 import cb.x_2;
 
 import com.google.android.gms.internal.ads.wj;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import eb.v_2;
 
@@ -62,10 +63,10 @@ import sb.F_2;
 public final class AppComponent {
     public final Application application;
     public final Provider settingsProvider;
-    public final be.e_2 applicationHolder;
+    public final InstanceFactory applicationHolder;
     public final Provider contextProvider;
-    public final be.e_2 selfHolder;
-    public final be.e_2 lifecycleOwnerHolder;
+    public final InstanceFactory selfHolder;
+    public final InstanceFactory lifecycleOwnerHolder;
     public final Provider repositoryProvider;
     public final Provider storeProvider;
     public final k_2 cacheProvider;
@@ -73,9 +74,9 @@ public final class AppComponent {
     public final Provider sessionProvider;
     public final Eb.g_2 lifecycleFactory;
     public final Provider lifecycleProvider;
-    public final be.e_2 workerHolder;
+    public final InstanceFactory workerHolder;
     public final Eb.g_2 workerFactory;
-    public final be.e_2 parametersHolder;
+    public final InstanceFactory parametersHolder;
     public final Provider prefsProvider;
     public final Provider cacheFactory;
     public final Provider repositoryFactory;
@@ -101,47 +102,47 @@ public final class AppComponent {
     public final Provider logSink;
     public final Provider fileProvider;
     public final Na.m analyticsBuilder;
-    public final be.e_2 eventBusHolder;
+    public final InstanceFactory eventBusHolder;
     public final m networkRepository;
     public final Cc.c_2 bufferProvider;
     public final Cc.c_2 sinkAlt;
     public final Provider configProvider;
     public final t_2 pipelineFactory2;
     public final Cc.c_2 keyProvider2;
-    public final be.e_2 jobHolder;
+    public final InstanceFactory jobHolder;
     public final Provider cryptoProvider;
     public final Provider deviceProvider;
     public final Provider sharedPrefsProvider;
     public final Provider dbFactory;
     public final Cc.c_2 sinkProvider;
     public final z0_2 captureFactory;
-    public final be.e_2 snapshotStore;
+    public final InstanceFactory snapshotStore;
     public final U_2 storageFactory;
     public final Cc.c_2 sizeProvider;
-    public final be.e_2 tracerHolder;
-    public final be.e_2 encoderHolder;
-    public final be.e_2 mainHolder;
+    public final InstanceFactory tracerHolder;
+    public final InstanceFactory encoderHolder;
+    public final InstanceFactory mainHolder;
     public final Fb.b_2 keyStore;
-    public final be.e_2 batchHolder;
-    public final be.e_2 sealerHolder;
-    public final be.e_2 cacheHolder;
-    public final be.e_2 parserHolder;
-    public final be.e_2 validatorHolder;
-    public final be.e_2 contextHolder;
+    public final InstanceFactory batchHolder;
+    public final InstanceFactory sealerHolder;
+    public final InstanceFactory cacheHolder;
+    public final InstanceFactory parserHolder;
+    public final InstanceFactory validatorHolder;
+    public final InstanceFactory contextHolder;
     public final k_2 networkFactory;
     public final Fb.b_2 retryFactory;
-    public final be.e_2 pollHolder;
-    public final be.e_2 dispatchHolder;
+    public final InstanceFactory pollHolder;
+    public final InstanceFactory dispatchHolder;
     public final Cc.c_2 requestProvider;
     public final Fb.b_2 responseProvider;
     public final Cc.c_2 headerProvider;
-    public final be.e_2 grpcHolder;
-    public final be.e_2 streamHolder;
+    public final InstanceFactory grpcHolder;
+    public final InstanceFactory streamHolder;
     public final Fb.b_2 sortGate;
     public final m serviceFactory;
-    public final be.e_2 deliveryHolder;
-    public final be.e_2 deliveryProvider;
-    public final be.e_2 mediaHolder;
+    public final InstanceFactory deliveryHolder;
+    public final InstanceFactory deliveryProvider;
+    public final InstanceFactory mediaHolder;
 
     /**
      * Builds the graph in dependency order. A field passed on before the line that assigns it is
@@ -152,12 +153,12 @@ public final class AppComponent {
         this.application = application;
         // Built first because almost every factory below takes settingsProvider.
         this.settingsProvider = be.c_2.b(new Cc.c_2(be.c_2.b(Factories.booleanFalse), 14));
-        this.applicationHolder = be.e_2.a(application);
+        this.applicationHolder = (InstanceFactory) InstanceFactory.create(application);
         this.contextProvider = be.c_2.b(new Eb.g_2(applicationHolder, 13));
         // Wraps this while the constructor is still running. Anything that reads it before the
         // constructor returns sees the fields assigned below as null.
-        this.selfHolder = be.e_2.a(this);
-        this.lifecycleOwnerHolder = be.e_2.a(lifecycleOwner);
+        this.selfHolder = (InstanceFactory) InstanceFactory.create(this);
+        this.lifecycleOwnerHolder = (InstanceFactory) InstanceFactory.create(lifecycleOwner);
         this.repositoryProvider = be.c_2.b(P_2.a);
         this.storeProvider = be.c_2.b(new u_2(
                 be.c_2.b(Factories.ioDispatcher),
@@ -180,16 +181,16 @@ public final class AppComponent {
         // uploaderProvider.
         this.lifecycleFactory = new Eb.g_2(lifecycleOwnerHolder, 26);
         this.lifecycleProvider = be.c_2.b(lifecycleFactory);
-        this.workerHolder = be.e_2.a(settingsRepository);
+        this.workerHolder = (InstanceFactory) InstanceFactory.create(settingsRepository);
         this.workerFactory = new Eb.g_2(workerHolder, 16);
-        this.parametersHolder = be.e_2.a(address);
+        this.parametersHolder = (InstanceFactory) InstanceFactory.create(address);
         this.prefsProvider = be.c_2.b(new Eb.g_2(parametersHolder, 10));
         // A local, because only cacheFactory on the next line takes it.
         Provider cacheHolderProvider = be.c_2.b(new Eb.g_2(parametersHolder, 11));
         this.cacheFactory = be.c_2.b(new u_2(prefsProvider, cacheHolderProvider, 9));
         this.repositoryFactory = be.c_2.b(new w0_2(lifecycleProvider, workerFactory, cacheFactory, 8));
         this.localeProvider = be.c_2.b(Factories.localeSource);
-        be.e_2 bundleHolder = be.e_2.b(bundle);
+        InstanceFactory bundleHolder = (InstanceFactory) InstanceFactory.createNullable(bundle);
         this.clientProvider = be.c_2.b(new Dc.e_2(
                 cacheProvider,
                 sessionProvider,
@@ -293,7 +294,7 @@ public final class AppComponent {
                 settingsProvider,
                 analyticsBuilder
         );
-        this.eventBusHolder = be.e_2.a(new Xa.u_2(pipelineFactory));
+        this.eventBusHolder = (InstanceFactory) InstanceFactory.create(new Xa.u_2(pipelineFactory));
         this.networkRepository = new m(clientProvider, parametersHolder, clockProvider, 5);
         // One sharedRepository backs both bufferProvider and sinkAlt.
         Provider sharedRepository = be.c_2.b(new e_2(cacheProvider, repositoryFactory, sessionProvider, 1));
@@ -323,7 +324,7 @@ public final class AppComponent {
                 settingsProvider,
                 repositoryProvider
         );
-        this.jobHolder = be.e_2.a(new x_2(jobFactory));
+        this.jobHolder = (InstanceFactory) InstanceFactory.create(new x_2(jobFactory));
         this.cryptoProvider = be.c_2.b(new Fb.b_2(lifecycleOwnerHolder, settingsProvider, 15));
         this.deviceProvider = be.c_2.b(new Eb.g_2(lifecycleOwnerHolder, 27));
         this.sharedPrefsProvider = be.c_2.b(new z_2(
@@ -359,7 +360,7 @@ public final class AppComponent {
                 new Fb.b_2(sharedPrefsProvider, parametersHolder, 10),
                 analyticsBuilder
         );
-        this.snapshotStore = be.e_2.a(new Ta.D_2(snapshotFactory));
+        this.snapshotStore = (InstanceFactory) InstanceFactory.create(new Ta.D_2(snapshotFactory));
         this.storageFactory = new U_2(
                 sharedPrefsProvider,
                 lifecycleProvider,
@@ -378,8 +379,8 @@ public final class AppComponent {
                 handlerProvider,
                 settingsProvider
         );
-        this.tracerHolder = be.e_2.a(new fb.t_2(tracerFactory));
-        this.encoderHolder = be.e_2.a(new gb.e_2(new w4.g_2(
+        this.tracerHolder = (InstanceFactory) InstanceFactory.create(new fb.t_2(tracerFactory));
+        this.encoderHolder = (InstanceFactory) InstanceFactory.create(new gb.e_2(new w4.g_2(
                 repositoryModule,
                 deviceProvider,
                 authProvider,
@@ -408,7 +409,7 @@ public final class AppComponent {
                 new m(clientProvider, parametersHolder, clockProvider, 6),
                 repositoryProvider
         );
-        this.mainHolder = be.e_2.a(new y_2(mainFactory));
+        this.mainHolder = (InstanceFactory) InstanceFactory.create(new y_2(mainFactory));
         // keyStore is shared by the launcher, consent, poll, stream and delivery factories.
         this.keyStore = new Fb.b_2(sharedPrefsProvider, parametersHolder, 6);
         n_2 adSdkLauncherFactory = new n_2(
@@ -419,7 +420,7 @@ public final class AppComponent {
                 settingsProvider,
                 repositoryProvider
         );
-        this.batchHolder = be.e_2.a(new ob.n_2(adSdkLauncherFactory));
+        this.batchHolder = (InstanceFactory) InstanceFactory.create(new ob.n_2(adSdkLauncherFactory));
         com.google.android.gms.internal.consent_sdk.b_2 consentFactory = new com.google.android.gms.internal.consent_sdk.b_2(
                 repositoryProvider,
                 deviceProvider,
@@ -432,7 +433,7 @@ public final class AppComponent {
                 sinkProvider,
                 3
         );
-        this.sealerHolder = be.e_2.a(new Va.g_2(consentFactory));
+        this.sealerHolder = (InstanceFactory) InstanceFactory.create(new Va.g_2(consentFactory));
         Fb.b_2 clientFactory = new Fb.b_2(clientProvider, parametersHolder, 7);
         G7.k_2 syncFactory = new G7.k_2(
                 clientFactory,
@@ -442,7 +443,7 @@ public final class AppComponent {
                 settingsProvider,
                 27
         );
-        this.cacheHolder = be.e_2.a(new nb.g_2(syncFactory));
+        this.cacheHolder = (InstanceFactory) InstanceFactory.create(new nb.g_2(syncFactory));
         // p_2 is filled through its fields instead of a constructor. All six must be set before it
         // is wrapped for parserHolder.
         p_2 analyticsFactory = new p_2();
@@ -452,7 +453,7 @@ public final class AppComponent {
         analyticsFactory.d = authProvider;
         analyticsFactory.e = handlerProvider;
         analyticsFactory.f = settingsProvider;
-        this.parserHolder = be.e_2.a(new Za.h_2(analyticsFactory));
+        this.parserHolder = (InstanceFactory) InstanceFactory.create(new Za.h_2(analyticsFactory));
         // repositoryProvider fills both the first and the third slot.
         n_2 taskFactory = new n_2(
                 repositoryProvider,
@@ -462,14 +463,14 @@ public final class AppComponent {
                 handlerProvider,
                 settingsProvider
         );
-        this.validatorHolder = be.e_2.a(new l(taskFactory));
+        this.validatorHolder = (InstanceFactory) InstanceFactory.create(new l(taskFactory));
         l8.x_2 loggerFactory = new l8.x_2(
                 repositoryProvider,
                 handlerProvider,
                 logSink,
                 sessionEventFactory
         );
-        this.contextHolder = be.e_2.a(new o_2(loggerFactory));
+        this.contextHolder = (InstanceFactory) InstanceFactory.create(new o_2(loggerFactory));
         // This is the only use of graph. graphSource is shared by networkFactory, retryProvider
         // and pollArgs.
         Ec.a_2 graphSource = new Ec.a_2(new Pc.h_2(graph, 1), authProvider, 5);
@@ -503,7 +504,7 @@ public final class AppComponent {
         );
         // Needs retryProvider and pollArgs from the two statements above.
         w0_2 pollFactory = new w0_2(workerFactory, retryProvider, pollArgs, 4);
-        this.pollHolder = be.e_2.a(new K_2(new C_2(
+        this.pollHolder = (InstanceFactory) InstanceFactory.create(new K_2(new C_2(
                 repositoryProvider,
                 networkFactory,
                 sessionStore,
@@ -529,7 +530,7 @@ public final class AppComponent {
                 handlerProvider,
                 networkFactory
         );
-        this.dispatchHolder = be.e_2.a(new q_2(dispatchFactory));
+        this.dispatchHolder = (InstanceFactory) InstanceFactory.create(new q_2(dispatchFactory));
         this.requestProvider = new Cc.c_2(uploaderProvider, 16);
         this.responseProvider = new Fb.b_2(parametersHolder, clientProvider, 9);
         this.headerProvider = new Cc.c_2(uploaderProvider, 21);
@@ -547,7 +548,7 @@ public final class AppComponent {
                 lifecycleProvider,
                 pipelineFactory2
         );
-        this.grpcHolder = be.e_2.a(new jb.n_2(grpcFactory));
+        this.grpcHolder = (InstanceFactory) InstanceFactory.create(new jb.n_2(grpcFactory));
         wj streamFactory2 = new wj(
                 repositoryProvider,
                 authProvider,
@@ -562,11 +563,11 @@ public final class AppComponent {
                 handlerProvider,
                 settingsProvider
         );
-        this.streamHolder = be.e_2.a(new kb.s_2(streamFactory2));
+        this.streamHolder = (InstanceFactory) InstanceFactory.create(new kb.s_2(streamFactory2));
         this.sortGate = new Fb.b_2(sharedPrefsProvider, parametersHolder, 5);
         // A three-argument m, without the trailing number that the other m instances take.
         this.serviceFactory = new m(parametersHolder, deviceProvider, sharedPrefsProvider);
-        this.deliveryHolder = be.e_2.a(new db.x_2(new wj(
+        this.deliveryHolder = (InstanceFactory) InstanceFactory.create(new db.x_2(new wj(
                 repositoryProvider,
                 authProvider,
                 lifecycleProvider,
@@ -581,7 +582,7 @@ public final class AppComponent {
                 analyticsBuilder
         )));
         Fb.b_2 deliveryFactory = new Fb.b_2(parametersHolder, clientProvider, 8);
-        this.deliveryProvider = be.e_2.a(new v_2(new C_2(
+        this.deliveryProvider = (InstanceFactory) InstanceFactory.create(new v_2(new C_2(
                 repositoryProvider,
                 authProvider,
                 repositoryModule,
@@ -603,6 +604,6 @@ public final class AppComponent {
                 keyProvider2,
                 settingsProvider
         );
-        this.mediaHolder = be.e_2.a(new Ua.g_2(mediaFactory));
+        this.mediaHolder = (InstanceFactory) InstanceFactory.create(new Ua.g_2(mediaFactory));
     }
 }

@@ -3,6 +3,7 @@ package app.wiring;
 import Gc.D_2;
 
 import android.app.Application;
+import dagger.internal.InstanceFactory;
 
 /**
  * Lazily creates the shared component once, using double-checked locking.
@@ -33,7 +34,7 @@ public final class ComponentHolder {
                     ComponentHolder holder = new ComponentHolder();
                     output = new D_2();
 
-                    be.e_2 applicationHolder = be.e_2.a(application);
+                    InstanceFactory applicationHolder = (InstanceFactory) InstanceFactory.create(application);
 
                     output.a = be.c_2.b(new Eb.g_2(holder, applicationHolder, 15));
                     output.b = be.c_2.b(new ObjectProvider(holder));

@@ -1,5 +1,7 @@
 package dordevik.session;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import java.util.Locale;
 
 import api.ApiRepository;
@@ -10,7 +12,6 @@ import data.ResultRepository;
 import data.ResultTracker;
 import data.SettingsRepository;
 import data.StoreRepository;
-import di.ConstantFactory;
 import di.ValueFactory;
 import di.ValueProvider;
 import model.AddressParcel;
@@ -32,7 +33,7 @@ public final class DependencyProvider implements ValueFactory {
 
     public final ValueProvider settings;
 
-    public final ValueFactory analytics;
+    public final Provider analytics;
 
     public final ValueProvider configProvider;
 
@@ -41,7 +42,7 @@ public final class DependencyProvider implements ValueFactory {
     public final ValueFactory contextProvider;
 
     public DependencyProvider(ValueProvider localeProvider,
-            ConstantFactory analytics,
+            InstanceFactory analytics,
             ValueProvider configProvider,
             ValueProvider featureFlags,
             ValueProvider repository, ValueProvider settings,
@@ -87,8 +88,8 @@ public final class DependencyProvider implements ValueFactory {
         switch (selector) {
             case 0 -> {
                 Locale locale = (Locale) localeProvider.get();
-                // Reads the constant's stored value directly instead of calling get().
-                AddressParcel address = (AddressParcel) ((ConstantFactory) analytics).value;
+                // Reads the constant that the InstanceFactory binds.
+                AddressParcel address = (AddressParcel) ((InstanceFactory) analytics).get();
                 AccountRepository repository = (AccountRepository) configProvider.get();
                 SettingsRepository settings = (SettingsRepository) featureFlags.get();
                 StoreRepository store = (StoreRepository) this.repository.get();

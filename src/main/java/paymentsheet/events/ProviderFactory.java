@@ -1,6 +1,5 @@
 package paymentsheet.events;
 
-import dagger.internal.Provider;
 import Aa.t_2;
 import Aa.u_2;
 
@@ -14,6 +13,8 @@ import android.app.Application;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import hc.S;
 
 import java.util.Locale;
@@ -55,7 +56,7 @@ public final class ProviderFactory implements be.d_2 {
      * names, for example appNameProvider in configProvider, and the default branch reads them by
      * field.
      */
-    public ProviderFactory(be.e_2 appNameProvider, be.e_2 requestCodeProvider, be.e_2 preferenceProvider, Provider contextProvider, w0_2 dispatcherProvider,
+    public ProviderFactory(InstanceFactory appNameProvider, InstanceFactory requestCodeProvider, InstanceFactory preferenceProvider, Provider contextProvider, w0_2 dispatcherProvider,
                            Provider analyticsProvider, Provider providerV, Provider providerW) {
         this.caseId = 2;
         this.configProvider = appNameProvider;
@@ -74,29 +75,29 @@ public final class ProviderFactory implements be.d_2 {
         switch (this.caseId) {
 
             case 0:
-                // Case 0 reads five providers through be.e_2.a without get() and casts
+                // Case 0 reads five providers as InstanceFactory instances and casts
                 // dispatcherProvider to u_2. Other provider types fail here with
                 // ClassCastException, and a null held Boolean throws NullPointerException on
                 // unboxing.
                 return new i_2((kotlin.jvm.functions.Function1<Object, Object>)this.contextProvider.get(), (kotlin.jvm.functions.Function1<Object, Object>)this.analyticsProvider.get(),
-                        (t_2)((u_2)this.dispatcherProvider).get(), (hc.a_2)((be.e_2)this.configProvider).a,
-                        (boolean)(Boolean)((be.e_2)this.localeProvider).a, (kotlin.coroutines.CoroutineContext)((be.e_2)this.providerU).a,
-                        (Function0<Object>)((be.e_2)this.providerV).a, (boolean)(Boolean)((be.e_2)this.providerW).a);
+                        (t_2)((u_2)this.dispatcherProvider).get(), (hc.a_2)((InstanceFactory)this.configProvider).get(),
+                        (boolean)(Boolean)((InstanceFactory)this.localeProvider).get(), (kotlin.coroutines.CoroutineContext)((InstanceFactory)this.providerU).get(),
+                        (Function0<Object>)((InstanceFactory)this.providerV).get(), (boolean)(Boolean)((InstanceFactory)this.providerW).get());
 
             case 1:
-                // Case 1 calls get() on all eight providers, so it needs no be.e_2 instances.
+                // Case 1 calls get() on all eight providers, so it needs no InstanceFactory instances.
                 return new v_2((Application)this.contextProvider.get(), (Function0<Object>)this.analyticsProvider.get(),
                         (Function0<Object>)this.dispatcherProvider.get(), (S)this.configProvider.get(),
                         (gd.a_2)this.localeProvider.get(), (kotlin.coroutines.CoroutineContext)this.providerU.get(),
                         (Locale)this.providerV.get(), (Bc.g_2)this.providerW.get());
 
             default:
-                // The default needs configProvider, localeProvider and providerU to be be.e_2 and
+                // The default needs configProvider, localeProvider and providerU to be InstanceFactory and
                 // dispatcherProvider a w0_2. The second constructor guarantees this; the first
                 // does not. The (boolean) casts unbox in place, so a null held Boolean throws
                 // NullPointerException before the later providers are read.
-                return new tc.i_2((bc.l)((be.e_2)this.configProvider).a, (String)((be.e_2)this.localeProvider).a,
-                        (boolean)(Boolean)((be.e_2)this.providerU).a, (sc.f_2)this.contextProvider.get(),
+                return new tc.i_2((bc.l)((InstanceFactory)this.configProvider).get(), (String)((InstanceFactory)this.localeProvider).get(),
+                        (boolean)(Boolean)((InstanceFactory)this.providerU).get(), (sc.f_2)this.contextProvider.get(),
                         (sc.e_2)((w0_2)this.dispatcherProvider).get(), (B_2)this.analyticsProvider.get(),
                         (tc.h_2)this.providerV.get(), (EventReporter)this.providerW.get());
         }

@@ -1,6 +1,5 @@
 package paymentsheet.events;
 
-import dagger.internal.Provider;
 import Ra.B_2;
 import Ra.D0_2;
 import Ra.O_2;
@@ -10,6 +9,9 @@ import Ra.o0_2;
 import Ra.s0_2;
 
 import android.content.Context;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import xb.K_2;
 import xb.Q;
@@ -21,10 +23,10 @@ import xb.Q;
 public final class ServiceFactory implements be.d_2 {
     public final Provider contextProvider;
     public final Provider clientProvider;
-    public final be.e_2 secretProvider;
+    public final InstanceFactory secretProvider;
     public final int caseId;
 
-    public ServiceFactory(Provider contextProvider, be.e_2 secretProvider, Provider clientProvider, int caseId) {
+    public ServiceFactory(Provider contextProvider, InstanceFactory secretProvider, Provider clientProvider, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.secretProvider = secretProvider;
@@ -34,13 +36,13 @@ public final class ServiceFactory implements be.d_2 {
      * Takes the same parameters as the constructor above in a different order. Both assign by
      * name, so the fields end up the same.
      */
-    public ServiceFactory(Provider contextProvider, Provider clientProvider, be.e_2 secretProvider, int caseId) {
+    public ServiceFactory(Provider contextProvider, Provider clientProvider, InstanceFactory secretProvider, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.secretProvider = secretProvider;
     }
-    public ServiceFactory(be.e_2 secretProvider, Provider contextProvider, Provider clientProvider) {
+    public ServiceFactory(InstanceFactory secretProvider, Provider contextProvider, Provider clientProvider) {
         this.caseId = 8;
         this.secretProvider = secretProvider;
         this.contextProvider = contextProvider;
@@ -55,56 +57,56 @@ public final class ServiceFactory implements be.d_2 {
             case 0:
                 r_2 sdk = (r_2)this.contextProvider.get();
                 b_2 encoder = (b_2)this.clientProvider.get();
-                // secretProvider is always read through its a field, never through get().
-                Context context = (Context)this.secretProvider.a;
+                // secretProvider is an InstanceFactory: get() hands back its bound instance.
+                Context context = (Context)this.secretProvider.get();
                 return new l(sdk, encoder, context);
 
             case 1:
                 O_2 editManager = (O_2)this.contextProvider.get();
                 K_2 client = (K_2)this.clientProvider.get();
-                Ma.b_2 fullName = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName = (Ma.b_2)this.secretProvider.get();
                 return new Ra.d_2(editManager, client, fullName);
 
             case 2:
                 O_2 editManager2 = (O_2)this.contextProvider.get();
                 K_2 client2 = (K_2)this.clientProvider.get();
-                Ma.b_2 fullName2 = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName2 = (Ma.b_2)this.secretProvider.get();
                 return new Ra.f_2(editManager2, client2, fullName2);
 
             case 3:
                 // In cases 3 to 6, contextProvider supplies the K_2 client. In cases 3, 5 and 6,
                 // clientProvider must yield a String.
                 K_2 client3 = (K_2)this.contextProvider.get();
-                Ma.b_2 fullName3 = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName3 = (Ma.b_2)this.secretProvider.get();
                 String it = (String)this.clientProvider.get();
                 return new B_2(client3, fullName3, it);
 
             case 4:
                 K_2 client4 = (K_2)this.contextProvider.get();
                 sa.d_2 cstPlusTokenProvider = (sa.d_2)this.clientProvider.get();
-                Ma.b_2 fullName4 = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName4 = (Ma.b_2)this.secretProvider.get();
                 return new e0_2(client4, cstPlusTokenProvider, fullName4);
 
             case 5:
                 K_2 client5 = (K_2)this.contextProvider.get();
-                Ma.b_2 fullName5 = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName5 = (Ma.b_2)this.secretProvider.get();
                 String it5 = (String)this.clientProvider.get();
                 return new g0_2(client5, fullName5, it5);
 
             case 6:
                 K_2 client6 = (K_2)this.contextProvider.get();
-                Ma.b_2 fullName6 = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName6 = (Ma.b_2)this.secretProvider.get();
                 String it6 = (String)this.clientProvider.get();
                 return new o0_2(client6, fullName6, it6);
 
             case 7:
                 O_2 editManager3 = (O_2)this.contextProvider.get();
                 K_2 client7 = (K_2)this.clientProvider.get();
-                Ma.b_2 fullName7 = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName7 = (Ma.b_2)this.secretProvider.get();
                 return new s0_2(editManager3, client7, fullName7);
 
             default:
-                Ma.b_2 fullName8 = (Ma.b_2)this.secretProvider.a;
+                Ma.b_2 fullName8 = (Ma.b_2)this.secretProvider.get();
                 // Here contextProvider yields a Q and clientProvider an xb.k_2. If the caseId does
                 // not match the wired providers, this fails with ClassCastException.
                 Q sharedpreferences = (Q)this.contextProvider.get();

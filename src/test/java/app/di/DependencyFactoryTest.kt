@@ -6,9 +6,9 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import confirmation.PaymentMethodsConfirmationFactory
 import coroutines.CoroutineFactory
+import dagger.internal.InstanceFactory
 import googlepay.GooglePayClientFactory
 import googlepay.GooglePayConfig
-import inject.InstanceHolder
 import inject.ValueProvider
 import interactors.*
 import org.junit.Assert.assertEquals
@@ -30,8 +30,8 @@ import sessions.SessionFactory
 @RunWith(RobolectricTestRunner::class)
 class DependencyFactoryTest {
     private fun build(index: Int, held: Any, provided: Any): Any? {
-        val holder: InstanceHolder = be.e_2.a(held)
-        val provider: ValueProvider = be.e_2.a(provided)
+        val holder = InstanceFactory.create(held) as InstanceFactory<*>
+        val provider = ValueProvider { provided }
         return DependencyFactory(holder, provider, index).get()
     }
 
@@ -104,8 +104,8 @@ class DependencyFactoryTest {
         val sessions = SessionFactory()
         assertSame(handle, (build(15, handle, sessions) as SavedStateFactory).handle)
         // Any other index, negatives included, builds the store; the swapped constructor wires the same way.
-        val provider: ValueProvider = be.e_2.a(sessions)
-        val holder: InstanceHolder = be.e_2.a(handle)
+        val provider = ValueProvider { sessions }
+        val holder = InstanceFactory.create(handle) as InstanceFactory<*>
         val store = DependencyFactory(provider, holder, -1).get() as SavedStateStore
         assertSame(handle, store.handle)
         assertSame(sessions, store.sessionFactory)

@@ -1,6 +1,5 @@
 package app.sheet
 
-import dagger.internal.Provider
 import android.widget.FrameLayout
 import android.view.View
 import bankform.BankFormController
@@ -14,6 +13,7 @@ import coroutines.BrandCategory
 import coroutines.DisallowedBrands
 import customer.SavedMethodsInteractor
 import customer.SavedMethodsState
+import dagger.internal.Provider
 import geometry.PointerOffset
 import history.VisitStore
 import kotlinx.coroutines.runBlocking

@@ -94,7 +94,7 @@ class WiringTest {
         val owner = androidx.lifecycle.i0_2()
         val graph = ComponentHolder.instance.componentFor(app)
         val component = AppComponent(graph, null, owner, app, wb.g_2(), Ma.b_2())
-        assertSame(component, component.selfHolder.a)
+        assertSame(component, component.selfHolder.get())
         assertSame(component.betaHeadersProvider.get(), component.betaHeadersProvider.get())
         assertEquals(Locale.getDefault(), component.localeProvider.get())
         // Scoped providers build once from their inputs' values; the settings come from the FALSE binding.
@@ -106,7 +106,7 @@ class WiringTest {
         val client = component.clientProvider.get() as Built
         assertNull(client.values.last())
         assertSame(graph, ((component.networkFactory.inputs[1] as Ec.a_2).inputs[0] as Pc.h_2).inputs[0])
-        assertTrue((component.mainHolder.a as mb.y_2).a is l9.u_2)
+        assertTrue((component.mainHolder.get() as mb.y_2).a is l9.u_2)
         // Required inputs may not be null.
         assertThrows(NullPointerException::class.java) { AppComponent(graph, null, owner, null, wb.g_2(), Ma.b_2()) }
     }

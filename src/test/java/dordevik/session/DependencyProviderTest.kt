@@ -1,10 +1,10 @@
 package dordevik.session
 
+import dagger.internal.InstanceFactory
 import data.AccountRepository
 import data.ResultRepository
 import data.SettingsRepository
 import data.StoreRepository
-import di.ConstantFactory
 import di.ValueProvider
 import java.util.Locale
 import model.AddressParcel
@@ -25,7 +25,7 @@ class DependencyProviderTest {
         val store = object : StoreRepository { override suspend fun loadKeys(refresh: Boolean, first: Any?, keys: Set<*>?): Any? = null }
         val results = object : ResultRepository {}
         val request = object : RequestFactory { override fun get(): Any? = SessionRequest("secret") }
-        val provider = DependencyProvider(p { Locale.FRANCE }, ConstantFactory(address), p { accounts }, p { settings },
+        val provider = DependencyProvider(p { Locale.FRANCE }, InstanceFactory.create(address) as InstanceFactory<*>, p { accounts }, p { settings },
             p { store }, p { results }, request)
         val loader = provider.get() as KeyLoader
         assertEquals(listOf<Any?>(Locale.FRANCE, address, accounts, settings, store, results, "secret"),

@@ -1,8 +1,9 @@
 package paymentsheet.events
 
-import dagger.internal.Provider
 import android.app.Application
 import com.stripe.android.paymentsheet.analytics.EventReporter
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -50,37 +51,38 @@ class EventsTest {
     }
 
     private fun p(value: Any?) = Provider { value }
+    private fun v(value: Any?) = InstanceFactory.createNullable(value) as InstanceFactory<*>
 
     @Test
     fun buildProvidedObjects() {
         val sink = object : Aa.u_2(p(null), p(null), 0) { override fun get(): Any? = Aa.t_2 {} }
-        val reporter = ProviderFactory(p(fn { logger }), p(fn { null }), sink, be.e_2.b(hc.a_2(emptyMap())), be.e_2.b(true),
-            be.e_2.b(null), be.e_2.b(appName), be.e_2.b(false), 0).get() as i_2
+        val reporter = ProviderFactory(p(fn { logger }), p(fn { null }), sink, v(hc.a_2(emptyMap())), v(true),
+            v(null), v(appName), v(false), 0).get() as i_2
         assertEquals(listOf(true, false, "MyApp"), listOf(reporter.e, reporter.h, reporter.g.invoke()))
         val app = Application()
         val component = ProviderFactory(p(app), p(appName), p(appName), p(hc.S()), p(gd.a_2()), p(null), p(Locale.FRANCE), p(Bc.g_2()), 1).get() as Ob.v_2
         assertEquals(listOf<Any?>(app, Locale.FRANCE), listOf(component.a, component.g))
         val w0 = object : Ea.w0_2(p(null), p(null), p(null), 0) { override fun get(): Any? = sc.e_2() }
         val reporterSink = object : EventReporter {}
-        val built = ProviderFactory(be.e_2.b(bc.l()), be.e_2.b("m"), be.e_2.b(true), p(sc.f_2()), w0, p(scope), p(tc.h_2()), p(reporterSink)).get() as tc.i_2
+        val built = ProviderFactory(v(bc.l()), v("m"), v(true), p(sc.f_2()), w0, p(scope), p(tc.h_2()), p(reporterSink)).get() as tc.i_2
         assertEquals(listOf<Any?>("m", true, reporterSink), listOf(built.b, built.c, built.h))
     }
 
     @Test(expected = NullPointerException::class)
     fun buildProvidedObjectsRejectsMissingFlag() {
-        ProviderFactory(be.e_2.b(bc.l()), be.e_2.b("m"), be.e_2.b(null), p(sc.f_2()), object : Ea.w0_2(p(null), p(null), p(null), 0) { override fun get(): Any? = null },
+        ProviderFactory(v(bc.l()), v("m"), v(null), p(sc.f_2()), object : Ea.w0_2(p(null), p(null), p(null), 0) { override fun get(): Any? = null },
             p(scope), p(tc.h_2()), p(null)).get()
     }
 
     @Test
     fun buildServices() {
         val client = xb.K_2()
-        val secret = be.e_2.b(Ma.b_2())
+        val secret = v(Ma.b_2())
         val service = ServiceFactory(p(client), secret, p("acct_1"), 5).get() as Ra.g0_2
-        assertEquals(listOf<Any?>(client, secret.a, "acct_1"), listOf(service.a, service.b, service.c))
+        assertEquals(listOf<Any?>(client, secret.get(), "acct_1"), listOf(service.a, service.b, service.c))
         val logger = r_2(fn { null }, false, appName, false)
-        assertSame(logger, (ServiceFactory(p(logger), p(b_2()), be.e_2.b(null), 0).get() as l).a)
-        assertSame(secret.a, (ServiceFactory(secret, p(xb.Q()), p(xb.k_2())).get() as Ra.D0_2).a)
+        assertSame(logger, (ServiceFactory(p(logger), p(b_2()), v(null), 0).get() as l).a)
+        assertSame(secret.get(), (ServiceFactory(secret, p(xb.Q()), p(xb.k_2())).get() as Ra.D0_2).a)
     }
 
     @Test

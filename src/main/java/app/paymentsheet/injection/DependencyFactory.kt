@@ -16,6 +16,8 @@ import com.stripe.android.link.WebLinkActivityContract
 import configclient.ConfigurationClient
 import configstate.ConfigurationState
 import customer.CustomerStateSnapshot
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import display.MethodDisplay
 import displaymapping.DisplayMapping
 import generalproviders.GeneralProvider
@@ -45,11 +47,9 @@ import statefactories.StateFactoryProvider
 import stores.StoreProvider
 import thunks.ConfigurationThunk
 import wiring.Checks
-import wiring.InstanceValue
 import wiring.LazyValues
 import wiring.SourceHandle
 import wiring.ValueFactory
-import wiring.ValueSource
 
 /**
  * Provides one of several bindings, chosen by id. Each branch casts source and dependency to the
@@ -58,7 +58,7 @@ import wiring.ValueSource
  */
 class DependencyFactory(
     val source: Any?,
-    val dependency: ValueSource,
+    val dependency: Provider<*>,
     val id: Int
 ) : ValueFactory {
 
@@ -66,7 +66,7 @@ class DependencyFactory(
      * Fixes id 4. The dependency must yield a Context, and source is handed on to
      * createPackageInfoProvider as the configuration provider.
      */
-    constructor(dependency: ValueSource, source: ComponentProvider) : this(source, dependency, 4)
+    constructor(dependency: Provider<*>, source: ComponentProvider) : this(source, dependency, 4)
 
     // The id selects which binding this factory provides.
     override fun get(): Any? {
@@ -82,7 +82,7 @@ class DependencyFactory(
                 WebLinkActivityContract(requestContext, linkSettings)
             }
             2 -> {
-                val application: Context = (source as InstanceValue).instance as Application
+                val application: Context = (source as InstanceFactory<*>).get() as Application
                 val configurationProvider = dependency as SharedProvider
                 val packageManager = application.packageManager
                 val packageName = application.packageName ?: ""
@@ -113,7 +113,7 @@ class DependencyFactory(
                 ConfigurationClient(context, configurationHolder)
             }
             7 -> {
-                val accountInfo = (source as InstanceValue).instance as LinkAccountInfo
+                val accountInfo = (source as InstanceFactory<*>).get() as LinkAccountInfo
                 val configurationState = (dependency as ComponentProvider).get() as ConfigurationState
                 ConfiguredAccount(accountInfo, configurationState)
             }

@@ -2,28 +2,28 @@ package app.paymentsheet.injection
 
 import analytics.ModuleProvider
 import android.content.Context
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import modules.PaymentModule
 import requests.AnalyticsRequestFactory
 import sdkfactory.PaymentSdkFactory
 import sharedproviders.SharedProvider
 import wiring.Checks
-import wiring.InstanceValue
 import wiring.ValueFactory
-import wiring.ValueSource
 
 class PaymentSdkProvider(
     module: PaymentModule,
-    val context: InstanceValue,
-    val isDordeVikAvailable: InstanceValue,
-    val workContext: ValueSource,
-    val uiContext: ValueSource,
-    val threeDs1IntentReturnUrlMap: ValueSource,
+    val context: InstanceFactory<*>,
+    val isDordeVikAvailable: InstanceFactory<*>,
+    val workContext: Provider<*>,
+    val uiContext: Provider<*>,
+    val threeDs1IntentReturnUrlMap: Provider<*>,
     val analyticsRequestFactoryProvider: ModuleProvider,
-    val publishableKeyProvider: InstanceValue,
-    val productUsage: InstanceValue,
+    val publishableKeyProvider: InstanceFactory<*>,
+    val productUsage: InstanceFactory<*>,
     val isLiveModeProvider: SharedProvider,
-    val rootView: InstanceValue
+    val rootView: InstanceFactory<*>
 ) : ValueFactory {
 
     /**
@@ -32,16 +32,16 @@ class PaymentSdkProvider(
      */
     @Suppress("UNCHECKED_CAST")
     override fun get(): Any? {
-        val appContext = context.instance as Context
-        val dordeVikAvailable = isDordeVikAvailable.instance as Boolean
+        val appContext = context.get() as Context
+        val dordeVikAvailable = isDordeVikAvailable.get() as Boolean
         val work = workContext.get() as CoroutineContext
         val ui = uiContext.get() as CoroutineContext
         val returnUrlMap = threeDs1IntentReturnUrlMap.get() as Map<String, String>
         val analyticsRequestFactory = analyticsRequestFactoryProvider.get() as AnalyticsRequestFactory
-        val keyProvider = publishableKeyProvider.instance as () -> String
-        val usage = productUsage.instance as Set<String>
+        val keyProvider = publishableKeyProvider.get() as () -> String
+        val usage = productUsage.get() as Set<String>
         val isLiveMode = isLiveModeProvider.get() as Boolean
-        val rootViewValue = rootView.instance as Boolean
+        val rootViewValue = rootView.get() as Boolean
         val sdk = PaymentSdkFactory.create(
             appContext,
             analyticsRequestFactory,

@@ -5,6 +5,7 @@ import android.content.Context
 import appdata.PackageMetadata
 import choices.ToggleChoice
 import customer.*
+import dagger.internal.InstanceFactory
 import forminputs.*
 import forminteractor.FormInteractor
 import kotlin.coroutines.ContinuationInterceptor
@@ -23,7 +24,7 @@ import settings.PaymentSettings
 class InjectionTest {
     private val ctx: Application get() = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Job())
-    private fun v(x: Any?) = be.e_2.b(x)
+    private fun v(x: Any?) = InstanceFactory.createNullable(x) as InstanceFactory<*>
     private fun shared(x: Any?) = object : sharedproviders.SharedProvider { override fun get() = x }
     private fun prefs() = ctx.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE).edit()
 
@@ -37,7 +38,7 @@ class InjectionTest {
         assertEquals(listOf("pk_test_1", null), listOf(loaded.publishableKey, loaded.accountId))
         prefs().clear().commit()
         // Kept in memory once loaded.
-        assertSame(loaded, ConfigurationFactory(v(ctx), 11).get())
+        assertSame(loaded, ConfigurationFactory(object : wiring.ValueFactory { override fun get() = ctx }, 11).get())
         PaymentSettings.instance = null
     }
 
