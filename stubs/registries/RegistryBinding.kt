@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's registry binding (renamed package registries).
 package registries
 
-class RegistryBinding(val registry: be.c_2, val kind: Int)
+class RegistryBinding(val registry: dagger.Lazy<*>, val kind: Int)

@@ -38,6 +38,7 @@ import cb.x_2;
 
 import com.google.android.gms.internal.ads.wj;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -152,22 +153,22 @@ public final class AppComponent {
     public AppComponent(D_2 graph, J2_2 bundle, i0_2 lifecycleOwner, Application application, wb.g_2 settingsRepository, Ma.b_2 address) {
         this.application = application;
         // Built first because almost every factory below takes settingsProvider.
-        this.settingsProvider = be.c_2.b(new Cc.c_2(be.c_2.b(Factories.booleanFalse), 14));
+        this.settingsProvider = DoubleCheck.provider(new Cc.c_2(DoubleCheck.provider(Factories.booleanFalse), 14));
         this.applicationHolder = (InstanceFactory) InstanceFactory.create(application);
-        this.contextProvider = be.c_2.b(new Eb.g_2(applicationHolder, 13));
+        this.contextProvider = DoubleCheck.provider(new Eb.g_2(applicationHolder, 13));
         // Wraps this while the constructor is still running. Anything that reads it before the
         // constructor returns sees the fields assigned below as null.
         this.selfHolder = (InstanceFactory) InstanceFactory.create(this);
         this.lifecycleOwnerHolder = (InstanceFactory) InstanceFactory.create(lifecycleOwner);
-        this.repositoryProvider = be.c_2.b(P_2.a);
-        this.storeProvider = be.c_2.b(new u_2(
-                be.c_2.b(Factories.ioDispatcher),
+        this.repositoryProvider = DoubleCheck.provider(P_2.a);
+        this.storeProvider = DoubleCheck.provider(new u_2(
+                DoubleCheck.provider(Factories.ioDispatcher),
                 settingsProvider,
                 8
         ));
         // One wrapper object goes both into the inner u_2 and directly into the k_2, so both
         // receive the same instance.
-        Provider wrapper = be.c_2.b(Factories.wrapperProvider);
+        Provider wrapper = DoubleCheck.provider(Factories.wrapperProvider);
         this.cacheProvider = new k_2(
                 storeProvider,
                 new u_2(wrapper, settingsProvider, 5),
@@ -175,23 +176,23 @@ public final class AppComponent {
                 settingsProvider,
                 7
         );
-        this.betaHeadersProvider = be.c_2.b(Factories.betaHeaders);
-        this.sessionProvider = be.c_2.b(new Cc.c_2(betaHeadersProvider, 15));
+        this.betaHeadersProvider = DoubleCheck.provider(Factories.betaHeaders);
+        this.sessionProvider = DoubleCheck.provider(new Cc.c_2(betaHeadersProvider, 15));
         // Kept as a field so it can be wrapped twice: once here, and again as lifecycleCopy for
         // uploaderProvider.
         this.lifecycleFactory = new Eb.g_2(lifecycleOwnerHolder, 26);
-        this.lifecycleProvider = be.c_2.b(lifecycleFactory);
+        this.lifecycleProvider = DoubleCheck.provider(lifecycleFactory);
         this.workerHolder = (InstanceFactory) InstanceFactory.create(settingsRepository);
         this.workerFactory = new Eb.g_2(workerHolder, 16);
         this.parametersHolder = (InstanceFactory) InstanceFactory.create(address);
-        this.prefsProvider = be.c_2.b(new Eb.g_2(parametersHolder, 10));
+        this.prefsProvider = DoubleCheck.provider(new Eb.g_2(parametersHolder, 10));
         // A local, because only cacheFactory on the next line takes it.
-        Provider cacheHolderProvider = be.c_2.b(new Eb.g_2(parametersHolder, 11));
-        this.cacheFactory = be.c_2.b(new u_2(prefsProvider, cacheHolderProvider, 9));
-        this.repositoryFactory = be.c_2.b(new w0_2(lifecycleProvider, workerFactory, cacheFactory, 8));
-        this.localeProvider = be.c_2.b(Factories.localeSource);
+        Provider cacheHolderProvider = DoubleCheck.provider(new Eb.g_2(parametersHolder, 11));
+        this.cacheFactory = DoubleCheck.provider(new u_2(prefsProvider, cacheHolderProvider, 9));
+        this.repositoryFactory = DoubleCheck.provider(new w0_2(lifecycleProvider, workerFactory, cacheFactory, 8));
+        this.localeProvider = DoubleCheck.provider(Factories.localeSource);
         InstanceFactory bundleHolder = (InstanceFactory) InstanceFactory.createNullable(bundle);
-        this.clientProvider = be.c_2.b(new Dc.e_2(
+        this.clientProvider = DoubleCheck.provider(new Dc.e_2(
                 cacheProvider,
                 sessionProvider,
                 repositoryFactory,
@@ -199,21 +200,21 @@ public final class AppComponent {
                 settingsProvider,
                 bundleHolder
         ));
-        this.clockProvider = be.c_2.b(new Eb.g_2(applicationHolder, 9));
+        this.clockProvider = DoubleCheck.provider(new Eb.g_2(applicationHolder, 9));
         // Takes the same three inputs as networkRepository and as the m built with 6 in
         // mainFactory. Only the trailing number differs, and each is a separate object.
         this.repositoryModule = new m(clientProvider, parametersHolder, clockProvider, 3);
-        this.dbProvider = be.c_2.b(new L_2(applicationHolder));
+        this.dbProvider = DoubleCheck.provider(new L_2(applicationHolder));
         // Must come before authProvider, which takes this as its last argument.
-        Provider authHolder = be.c_2.b(new z_2(
+        Provider authHolder = DoubleCheck.provider(new z_2(
                 applicationHolder,
                 storeProvider,
                 settingsProvider,
                 dbProvider,
-                be.c_2.b(new Ec.b_2(repositoryModule, 7)),
+                DoubleCheck.provider(new Ec.b_2(repositoryModule, 7)),
                 0
         ));
-        this.authProvider = be.c_2.b(new z_2(
+        this.authProvider = DoubleCheck.provider(new z_2(
                 applicationHolder,
                 repositoryModule,
                 localeProvider,
@@ -233,16 +234,16 @@ public final class AppComponent {
                 8
         );
         // tokenProvider must be assigned before tokenSink and eventSink, because both take it.
-        this.tokenProvider = be.c_2.b(new Ec.b_2(tokenHolder, 5));
+        this.tokenProvider = DoubleCheck.provider(new Ec.b_2(tokenHolder, 5));
         Cc.c_2 tokenSink = new Cc.c_2(tokenProvider, 18);
         this.eventSink = new w0_2(tokenProvider, tokenSink, parametersHolder, 5);
-        this.uiProvider = be.c_2.b(new u_2(betaHeadersProvider, storeProvider, 7));
+        this.uiProvider = DoubleCheck.provider(new u_2(betaHeadersProvider, storeProvider, 7));
         this.formatterProvider = new e_2(cacheProvider, cacheFactory, sessionProvider, 0);
-        // A second be.c_2.b over the same lifecycleFactory. It is a separate object from
+        // A second DoubleCheck.provider over the same lifecycleFactory. It is a separate object from
         // lifecycleProvider, and it is the one uploaderProvider receives.
-        Provider lifecycleCopy = be.c_2.b(lifecycleFactory);
+        Provider lifecycleCopy = DoubleCheck.provider(lifecycleFactory);
         this.metricsProvider = new Eb.g_2(workerHolder, 12);
-        this.uploaderProvider = be.c_2.b(new s_2(
+        this.uploaderProvider = DoubleCheck.provider(new s_2(
                 uiProvider,
                 repositoryFactory,
                 formatterProvider,
@@ -262,9 +263,9 @@ public final class AppComponent {
                 metricsProvider,
                 3
         );
-        this.handlerProvider = be.c_2.b(F_2.a);
+        this.handlerProvider = DoubleCheck.provider(F_2.a);
         // Takes eleven inputs, including selfHolder, whose value is this component.
-        this.hostProvider = be.c_2.b(new m0_2(
+        this.hostProvider = DoubleCheck.provider(new m0_2(
                 selfHolder,
                 lifecycleOwnerHolder,
                 repositoryProvider,
@@ -279,8 +280,8 @@ public final class AppComponent {
         ));
         this.clientRequestFactory = new Fb.b_2(clientProvider, parametersHolder, 3);
         this.sessionEventFactory = new w0_2(sessionStore, authProvider, settingsProvider, 9);
-        this.logSink = be.c_2.b(new Eb.g_2(lifecycleOwnerHolder, 25));
-        this.fileProvider = be.c_2.b(new Eb.g_2(lifecycleOwnerHolder, 23));
+        this.logSink = DoubleCheck.provider(new Eb.g_2(lifecycleOwnerHolder, 25));
+        this.fileProvider = DoubleCheck.provider(new Eb.g_2(lifecycleOwnerHolder, 23));
         this.analyticsBuilder = new Na.m(handlerProvider, logSink, fileProvider, 2);
         // clientRequestFactory, sessionEventFactory and analyticsBuilder must all be assigned
         // before this line.
@@ -297,10 +298,10 @@ public final class AppComponent {
         this.eventBusHolder = (InstanceFactory) InstanceFactory.create(new Xa.u_2(pipelineFactory));
         this.networkRepository = new m(clientProvider, parametersHolder, clockProvider, 5);
         // One sharedRepository backs both bufferProvider and sinkAlt.
-        Provider sharedRepository = be.c_2.b(new e_2(cacheProvider, repositoryFactory, sessionProvider, 1));
+        Provider sharedRepository = DoubleCheck.provider(new e_2(cacheProvider, repositoryFactory, sessionProvider, 1));
         this.bufferProvider = new Cc.c_2(sharedRepository, 20);
         this.sinkAlt = new Cc.c_2(sharedRepository, 17);
-        this.configProvider = be.c_2.b(new Eb.g_2(lifecycleOwnerHolder, 24));
+        this.configProvider = DoubleCheck.provider(new Eb.g_2(lifecycleOwnerHolder, 24));
         this.pipelineFactory2 = new t_2(
                 configProvider,
                 authProvider,
@@ -325,16 +326,16 @@ public final class AppComponent {
                 repositoryProvider
         );
         this.jobHolder = (InstanceFactory) InstanceFactory.create(new x_2(jobFactory));
-        this.cryptoProvider = be.c_2.b(new Fb.b_2(lifecycleOwnerHolder, settingsProvider, 15));
-        this.deviceProvider = be.c_2.b(new Eb.g_2(lifecycleOwnerHolder, 27));
-        this.sharedPrefsProvider = be.c_2.b(new z_2(
+        this.cryptoProvider = DoubleCheck.provider(new Fb.b_2(lifecycleOwnerHolder, settingsProvider, 15));
+        this.deviceProvider = DoubleCheck.provider(new Eb.g_2(lifecycleOwnerHolder, 27));
+        this.sharedPrefsProvider = DoubleCheck.provider(new z_2(
                 cacheProvider,
                 repositoryFactory,
                 sessionProvider,
                 settingsProvider,
                 lifecycleOwnerHolder
         ));
-        this.dbFactory = be.c_2.b(new Fb.b_2(lifecycleOwnerHolder, settingsProvider, 16));
+        this.dbFactory = DoubleCheck.provider(new Fb.b_2(lifecycleOwnerHolder, settingsProvider, 16));
         this.sinkProvider = new Cc.c_2(dbFactory, 19);
         this.captureFactory = new z0_2(
                 localeProvider,

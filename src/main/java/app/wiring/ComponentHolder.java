@@ -3,6 +3,7 @@ package app.wiring;
 import Gc.D_2;
 
 import android.app.Application;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 /**
@@ -36,8 +37,8 @@ public final class ComponentHolder {
 
                     InstanceFactory applicationHolder = (InstanceFactory) InstanceFactory.create(application);
 
-                    output.a = be.c_2.b(new Eb.g_2(holder, applicationHolder, 15));
-                    output.b = be.c_2.b(new ObjectProvider(holder));
+                    output.a = DoubleCheck.provider(new Eb.g_2(holder, applicationHolder, 15));
+                    output.b = DoubleCheck.provider(new ObjectProvider(holder));
 
                     // Published only after a and b are set.
                     component = output;

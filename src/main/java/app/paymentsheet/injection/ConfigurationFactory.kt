@@ -12,6 +12,7 @@ import com.stripe.android.link.LinkActivityContract
 import com.stripe.android.link.NativeLinkActivityContract
 import com.stripe.android.link.WebLinkActivityContract
 import configstate.WorkRunner
+import dagger.internal.DoubleCheck
 import flowutils.StateFlows
 import formactions.FormAction
 import formcallbacks.FormCallback
@@ -49,7 +50,6 @@ import settings.PaymentSettings
 import settings.PaymentSettingsStore
 import sharedproviders.SharedProvider
 import wiring.Checks
-import wiring.LazyValues
 import wiring.SetValueFactory
 import wiring.SourceHandle
 import wiring.ValueFactory
@@ -74,7 +74,7 @@ class ConfigurationFactory(
     override fun get(): Any? {
         return when (id) {
             0 -> {
-                val lazyRegistry = LazyValues.of(source as SourceHandle)
+                val lazyRegistry = DoubleCheck.lazy<Any?>(source as SourceHandle)
                 RegistryBinding(lazyRegistry, 5)
             }
             // Every call returns a new empty map, so no two consumers share entries.

@@ -16,6 +16,7 @@ import com.stripe.android.link.WebLinkActivityContract
 import configclient.ConfigurationClient
 import configstate.ConfigurationState
 import customer.CustomerStateSnapshot
+import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 import display.MethodDisplay
@@ -47,7 +48,6 @@ import statefactories.StateFactoryProvider
 import stores.StoreProvider
 import thunks.ConfigurationThunk
 import wiring.Checks
-import wiring.LazyValues
 import wiring.SourceHandle
 import wiring.ValueFactory
 
@@ -72,7 +72,7 @@ class DependencyFactory(
     override fun get(): Any? {
         return when (id) {
             0 -> {
-                val lazyRegistry = LazyValues.of(source as SourceHandle)
+                val lazyRegistry = DoubleCheck.lazy<Any?>(source as SourceHandle)
                 val defaultReturnUrl = dependency.get() as DefaultReturnUrl
                 RegistryLauncherFactory(4, lazyRegistry, defaultReturnUrl)
             }
