@@ -1,7 +1,7 @@
-// Stand-in for the DI library's factory; a provider under every provider name, like be.d_2.
+// Stand-in for the DI library's factory: Dagger's Factory, also under the provider names the code still casts to, like be.d_2.
 package injection
 
-interface InstanceFactory : di.ValueProvider, inject.ValueProvider, wiring.SourceHandle,
+interface InstanceFactory : dagger.internal.Factory<Any?>, wiring.SourceHandle,
     InstanceProvider, providers.ValueProvider, app.inject.InstanceProvider<Any?> {
     override fun get(): Any?
 }

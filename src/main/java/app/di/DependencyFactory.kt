@@ -1,6 +1,7 @@
 package app.di
 
 import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import requests.ApplicationHolder
 import providers.IndexedSupplier
 import googlepay.GooglePayConfig
@@ -26,7 +27,6 @@ import android.content.pm.PackageInfo
 import androidx.lifecycle.SavedStateHandle
 import inject.ValueFactory
 import inject.FailureFactory
-import inject.ValueProvider
 import common.Failure
 import selection.SelectionFactory
 import sessions.SessionFactory
@@ -41,14 +41,14 @@ import coroutines.CoroutineFactory
 /** Builds the dependency selected by [index] from [instanceHolder] and [provider]. */
 class DependencyFactory(
     val instanceHolder: InstanceFactory<*>,
-    val provider: ValueProvider,
+    val provider: Provider<*>,
     val index: Int,
 ) : ValueFactory {
     /**
      * Same as the primary constructor with the first two arguments swapped, so callers can pass
      * the provider first.
      */
-    constructor(provider: ValueProvider, dependencies: InstanceFactory<*>, index: Int) : this(dependencies, provider, index)
+    constructor(provider: Provider<*>, dependencies: InstanceFactory<*>, index: Int) : this(dependencies, provider, index)
 
     /**
      * Builds a new object on every call. Each branch casts instanceHolder.get() and

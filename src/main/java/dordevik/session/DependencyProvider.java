@@ -13,7 +13,6 @@ import data.ResultTracker;
 import data.SettingsRepository;
 import data.StoreRepository;
 import di.ValueFactory;
-import di.ValueProvider;
 import model.AddressParcel;
 import paymentsheet.events.RequestFactory;
 import providers.NavigatorFactory;
@@ -27,25 +26,25 @@ public final class DependencyProvider implements ValueFactory {
     // Chooses which object get() builds: 0 for a KeyLoader, otherwise a SessionCoordinator.
     public final int selector;
 
-    public final ValueProvider localeProvider;
+    public final Provider localeProvider;
 
-    public final ValueProvider repository;
+    public final Provider repository;
 
-    public final ValueProvider settings;
+    public final Provider settings;
 
     public final Provider analytics;
 
-    public final ValueProvider configProvider;
+    public final Provider configProvider;
 
-    public final ValueProvider featureFlags;
+    public final Provider featureFlags;
 
     public final ValueFactory contextProvider;
 
-    public DependencyProvider(ValueProvider localeProvider,
+    public DependencyProvider(Provider localeProvider,
             InstanceFactory analytics,
-            ValueProvider configProvider,
-            ValueProvider featureFlags,
-            ValueProvider repository, ValueProvider settings,
+            Provider configProvider,
+            Provider featureFlags,
+            Provider repository, Provider settings,
             RequestFactory contextProvider) {
         // Selector 0 goes with this constructor's parameter types, and get() casts the fields back
         // to those types.
@@ -59,12 +58,12 @@ public final class DependencyProvider implements ValueFactory {
         this.contextProvider = contextProvider;
     }
 
-    public DependencyProvider(ValueProvider localeProvider,
-            ValueProvider repository,
+    public DependencyProvider(Provider localeProvider,
+            Provider repository,
             NavigatorFactory settings,
             ValueFactory analytics,
-            ValueProvider configProvider,
-            ValueProvider featureFlags,
+            Provider configProvider,
+            Provider featureFlags,
             ContextFactory contextProvider) {
         // Selector 1 goes with this constructor. The same fields now hold different objects, which
         // get() casts to match.

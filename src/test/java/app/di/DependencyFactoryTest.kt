@@ -7,9 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import confirmation.PaymentMethodsConfirmationFactory
 import coroutines.CoroutineFactory
 import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import googlepay.GooglePayClientFactory
 import googlepay.GooglePayConfig
-import inject.ValueProvider
 import interactors.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,7 +31,7 @@ import sessions.SessionFactory
 class DependencyFactoryTest {
     private fun build(index: Int, held: Any, provided: Any): Any? {
         val holder = InstanceFactory.create(held) as InstanceFactory<*>
-        val provider = ValueProvider { provided }
+        val provider = Provider { provided }
         return DependencyFactory(holder, provider, index).get()
     }
 
@@ -104,7 +104,7 @@ class DependencyFactoryTest {
         val sessions = SessionFactory()
         assertSame(handle, (build(15, handle, sessions) as SavedStateFactory).handle)
         // Any other index, negatives included, builds the store; the swapped constructor wires the same way.
-        val provider = ValueProvider { sessions }
+        val provider = Provider { sessions }
         val holder = InstanceFactory.create(handle) as InstanceFactory<*>
         val store = DependencyFactory(provider, holder, -1).get() as SavedStateStore
         assertSame(handle, store.handle)

@@ -1,11 +1,11 @@
 package dordevik.session
 
 import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import data.AccountRepository
 import data.ResultRepository
 import data.SettingsRepository
 import data.StoreRepository
-import di.ValueProvider
 import java.util.Locale
 import model.AddressParcel
 import org.junit.Assert.assertEquals
@@ -15,7 +15,7 @@ import paymentsheet.events.RequestFactory
 import providers.NavigatorFactory
 
 class DependencyProviderTest {
-    private fun p(value: () -> Any?) = object : ValueProvider { override fun get(): Any? = value() }
+    private fun p(value: () -> Any?) = object : Provider<Any?> { override fun get(): Any? = value() }
 
     @Test
     fun buildsAKeyLoaderAskingEachProviderAgain() {
