@@ -2,5 +2,5 @@
 package inject;
 
 public interface ValueFactory extends dagger.internal.Factory<Object>, wiring.SourceHandle,
-        injection.InstanceProvider, providers.ValueProvider, app.inject.InstanceProvider<Object> {
+        injection.InstanceProvider, app.inject.InstanceProvider<Object> {
 }

@@ -2,6 +2,6 @@
 package injection
 
 interface InstanceFactory : dagger.internal.Factory<Any?>, wiring.SourceHandle,
-    InstanceProvider, providers.ValueProvider, app.inject.InstanceProvider<Any?> {
+    InstanceProvider, app.inject.InstanceProvider<Any?> {
     override fun get(): Any?
 }

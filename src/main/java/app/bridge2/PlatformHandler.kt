@@ -49,6 +49,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 
 import components.InstanceSource
 
+import dagger.internal.Provider
 import delegates.CompatDelegate
 
 import elements.CheckboxController
@@ -161,7 +162,6 @@ import platformmessages.InputConfiguration
 import platformmessages.PlatformViewCreation
 import platformmessages.PlatformViewTouch
 
-import providers.ValueProvider
 
 import remotecalls.RemoteApi
 import remotecalls.ResultBinder
@@ -202,7 +202,7 @@ import org.json.JSONObject
 /**
  * One implementation shared by several roles; [kind] selects the role and [target] holds its state.
  */
-class PlatformHandler : ValueProvider, com.google.android.gms.common.api.internal.j_2, PresenterCallback,
+class PlatformHandler : Provider<Any?>, com.google.android.gms.common.api.internal.j_2, PresenterCallback,
     CueTimeline, InstanceFactory, CallHandler, MenuCallback, AppEventListener, InstanceSource {
 
     /**
