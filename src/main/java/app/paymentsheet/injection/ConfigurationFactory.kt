@@ -13,6 +13,7 @@ import com.stripe.android.link.NativeLinkActivityContract
 import com.stripe.android.link.WebLinkActivityContract
 import configstate.WorkRunner
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 import flowutils.StateFlows
 import formactions.FormAction
 import formcallbacks.FormCallback
@@ -49,7 +50,6 @@ import saverules.SaveRules
 import settings.PaymentSettings
 import settings.PaymentSettingsStore
 import sharedproviders.SharedProvider
-import wiring.Checks
 import wiring.SetValueFactory
 import wiring.SourceHandle
 import wiring.ValueFactory
@@ -309,7 +309,7 @@ class ConfigurationFactory(
             else -> {
                 // Any id outside 0..14 yields the IO dispatcher.
                 val ioDispatcher = Dispatchers.IO
-                Checks.checkProvided(ioDispatcher)
+                Preconditions.checkNotNullFromProvides(ioDispatcher)
                 ioDispatcher
             }
         }

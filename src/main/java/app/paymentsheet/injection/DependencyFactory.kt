@@ -18,6 +18,7 @@ import configstate.ConfigurationState
 import customer.CustomerStateSnapshot
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 import dagger.internal.Provider
 import display.MethodDisplay
 import displaymapping.DisplayMapping
@@ -47,7 +48,6 @@ import sharedproviders.SharedProvider
 import statefactories.StateFactoryProvider
 import stores.StoreProvider
 import thunks.ConfigurationThunk
-import wiring.Checks
 import wiring.SourceHandle
 import wiring.ValueFactory
 
@@ -136,7 +136,7 @@ class DependencyFactory(
                 val stateFactory = (source as StateFactoryProvider).get() as ScopedStateFactory
                 val coroutineScope = dependency.get() as CoroutineScope
                 val ioDispatcher = Dispatchers.IO
-                Checks.checkProvided(ioDispatcher)
+                Preconditions.checkNotNullFromProvides(ioDispatcher)
                 // Adding a dispatcher to a scope replaces its dispatcher but keeps its Job. Work
                 // from this factory runs on IO and is still cancelled with the given scope.
                 stateFactory.create(coroutineScope + ioDispatcher)

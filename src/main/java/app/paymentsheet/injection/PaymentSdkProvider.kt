@@ -3,13 +3,13 @@ package app.paymentsheet.injection
 import analytics.ModuleProvider
 import android.content.Context
 import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 import dagger.internal.Provider
 import kotlin.coroutines.CoroutineContext
 import modules.PaymentModule
 import requests.AnalyticsRequestFactory
 import sdkfactory.PaymentSdkFactory
 import sharedproviders.SharedProvider
-import wiring.Checks
 import wiring.ValueFactory
 
 class PaymentSdkProvider(
@@ -54,8 +54,8 @@ class PaymentSdkProvider(
             isLiveMode,
             rootViewValue
         )
-        // The created sdk goes through Checks.checkProvided before it is returned.
-        Checks.checkProvided(sdk)
+        // The created sdk goes through Preconditions.checkNotNullFromProvides before it is returned.
+        Preconditions.checkNotNullFromProvides(sdk)
         return sdk
     }
 }
