@@ -14,9 +14,9 @@ import extractor.ExtractorOutput;
 import extractor.OffsetSeekMap;
 import extractor.SeekMap;
 import extractor.TrackOutput;
+import javax.inject.Provider;
 import logging.Logger;
 import manifest.ByteRange;
-import provider.Provider;
 import stream.GuardedStream;
 import util.ArraySearch;
 
