@@ -1,8 +1,8 @@
-// Stand-in for a lazily made value (renamed Dagger Lazy): made on the first get, then kept.
+// Stand-in for a lazily made value (renamed Dagger Lazy, which it implements): made on the first get, then kept.
 package deferred
 
-class LazyRef(initializer: () -> Any?) {
+class LazyRef(initializer: () -> Any?) : dagger.Lazy<Any?> {
     private val value by lazy(initializer)
 
-    fun get(): Any? = value
+    override fun get(): Any? = value
 }

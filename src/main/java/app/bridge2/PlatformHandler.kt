@@ -50,6 +50,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import components.InstanceSource
 
 import dagger.internal.Provider
+import deferred.LazyRef
 import delegates.CompatDelegate
 
 import elements.CheckboxController
@@ -120,7 +121,6 @@ import injection.InstanceProvider
 
 import inputtargets.InputTarget
 
-import lazyvalues.LazyValue
 
 import localization.LocaleResources
 
@@ -1706,7 +1706,7 @@ class PlatformHandler : Provider<Any?>, com.google.android.gms.common.api.intern
     }
 
     override fun getInstance(): ServiceInstance? {
-        return (target as LazyValue).get() as ServiceInstance?
+        return (target as LazyRef).get() as ServiceInstance?
     }
 
     override fun u(

@@ -14,6 +14,7 @@ import billing.BillingCollectionConfiguration
 import billing.CollectionMode
 import com.editapp.editapp.R
 import com.google.android.gms.tasks.TaskCompletionSource
+import deferred.LazyRef
 import delegates.CompatDelegate
 import elements.CheckboxElement
 import elements.FieldIdentifier
@@ -34,7 +35,6 @@ import formspecs.SpacerElement
 import formspecs.SpacerSpec
 import formspecs.StaticTextElement
 import formspecs.StaticTextSpec
-import lazyvalues.LazyValue
 import localization.LocaleResources
 import longlists.LongArrayBuffer
 import menus.ActionMenu
@@ -209,7 +209,7 @@ class PlatformHandlerTest {
     @Test
     fun lazyServiceInstance() {
         var made = 0
-        val handler = PlatformHandler(LazyValue { made++; ServiceInstance() }, 1)
+        val handler = PlatformHandler(LazyRef { made++; ServiceInstance() }, 1)
         assertSame(handler.getInstance(), handler.getInstance())
         assertEquals(1, made)
     }
