@@ -2,17 +2,18 @@
 package Ed;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class j2_2 {
     private j2_2() {
     }
 
-    public static void c(D1_2 controller, boolean enabled, int imeAction, g0.p_2 modifier, Object a, int b, int c, Object d,
+    public static void c(D1_2 controller, boolean enabled, int imeAction, Modifier modifier, Object a, int b, int c, Object d,
             boolean e, boolean f, U.p_2 composer, int changed, int defaults) {
         LayoutNode.emit(composer, "emailField", controller, enabled, imeAction, modifier);
     }
 
-    public static void e(g0.p_2 modifier, D1_2 controller, boolean enabled, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+    public static void e(Modifier modifier, D1_2 controller, boolean enabled, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
         LayoutNode.emit(composer, "nameField", modifier, controller, enabled);
         content.invoke(composer, 0);
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 
 import paymentsheet.events.TokenContinuation;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
@@ -22,7 +23,7 @@ public final class a_2 {
         return source;
     }
 
-    public static void d(String text, g0.p_2 modifier, boolean error, U.p_2 composer, int changed, int defaults) {
+    public static void d(String text, Modifier modifier, boolean error, U.p_2 composer, int changed, int defaults) {
         LayoutNode.emit(composer, "label", text, modifier, error);
     }
 }

@@ -2,12 +2,13 @@
 package Wa;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class G_2 {
     private G_2() {
     }
 
-    public static void i(int a, int changed, U.p_2 composer, g0.p_2 modifier, boolean b, boolean c) {
+    public static void i(int a, int changed, U.p_2 composer, Modifier modifier, boolean b, boolean c) {
         LayoutNode.emit(composer, "Wa.G_2.i", modifier, b, c);
     }
 }

@@ -2,12 +2,13 @@
 package a;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void m(boolean enabled, Ed.p0_2 element, g0.p_2 modifier, Object a, Object b, float c, float d, Object e,
+    public static void m(boolean enabled, Ed.p0_2 element, Modifier modifier, Object a, Object b, float c, float d, Object e,
             Object colors, l0.r_2 focus, U.p_2 composer, int changed, int defaults) {
         LayoutNode.emit(composer, "otp", enabled, element, modifier, colors, focus);
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's sp units (TextUnit) under an obfuscated name: the sp unit type packed with the float value's bits.
 package bd;
 
+import androidx.compose.ui.Modifier;
+
 public final class D1_2 {
     private static final long SP = 1L << 32;
 
@@ -18,7 +20,7 @@ public final class D1_2 {
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void b(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void b(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-8).s().d = new app.sheet.ActionLambda(modifier, changed, 8);
     }
 }

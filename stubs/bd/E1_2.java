@@ -1,11 +1,13 @@
 // Stand-in for an obfuscated modifier-only composable (compiled form): draws nothing, hands back its restart lambda.
 package bd;
 
+import androidx.compose.ui.Modifier;
+
 public final class E1_2 {
     private E1_2() {
     }
 
-    public static void d(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void d(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-4).s().d = new app.sheet.ActionLambda(modifier, changed, 4);
     }
 }

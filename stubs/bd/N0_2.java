@@ -1,11 +1,13 @@
 // Stand-in for an obfuscated modifier-only composable (compiled form): draws nothing, hands back its restart lambda.
 package bd;
 
+import androidx.compose.ui.Modifier;
+
 public final class N0_2 {
     private N0_2() {
     }
 
-    public static void g(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void g(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-3).s().d = new app.sheet.ActionLambda(modifier, changed, 3);
     }
 }

@@ -2,12 +2,13 @@
 package bd;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class T0_2 {
     private T0_2() {
     }
 
-    public static void b(g0.p_2 modifier, U.p_2 composer, int changed, int defaults) {
+    public static void b(Modifier modifier, U.p_2 composer, int changed, int defaults) {
         LayoutNode.emit(composer, "loading", modifier);
     }
 }

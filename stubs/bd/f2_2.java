@@ -1,11 +1,13 @@
 // Stand-in for a form-header composable R8 merged under an obfuscated name (compiled form): draws nothing, hands back its restart lambda.
 package bd;
 
+import androidx.compose.ui.Modifier;
+
 public final class f2_2 {
     private f2_2() {
     }
 
-    public static void d(boolean enabled, form.FormHeader header, app.ui.list.ItemKey key, g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void d(boolean enabled, form.FormHeader header, app.ui.list.ItemKey key, Modifier modifier, U.p_2 composer, int changed) {
         composer.a0("formHeader".hashCode()).s().d = new app.ui.list.CompositionLambda(enabled, header, key, modifier, changed);
     }
 }

@@ -2,6 +2,7 @@
 package bd;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class g2_2 {
 
@@ -34,12 +35,12 @@ public final class g2_2 {
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void e(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void e(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-5).s().d = new app.sheet.ActionLambda(modifier, changed, 5);
     }
 
     // Modifier.shadow/border-like decoration with a shape (defaults mask last).
-    public static g0.p_2 V(g0.p_2 modifier, float width, J.e_2 shape, boolean clip, int defaults) {
-        return ((androidx.compose.ui.Modifier) modifier).then(new androidx.compose.ui.NamedElement("shape", width, shape, clip));
+    public static Modifier V(Modifier modifier, float width, J.e_2 shape, boolean clip, int defaults) {
+        return modifier.then(new androidx.compose.ui.NamedElement("shape", width, shape, clip));
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's result helpers under an obfuscated name; they hand on to kotlin-stdlib.
 package be;
 
+import androidx.compose.ui.Modifier;
+
 public final class h_2 {
 
     private h_2() {
@@ -24,11 +26,11 @@ public final class h_2 {
     }
 
     /** Modifier-only composables (compiled form): draw nothing, hand back their restart lambdas. */
-    public static void i(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void i(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-6).s().d = new app.sheet.ActionLambda(modifier, changed, 6);
     }
 
-    public static void v(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void v(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-7).s().d = new app.sheet.ActionLambda(modifier, changed, 7);
     }
 }

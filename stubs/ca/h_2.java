@@ -1,6 +1,8 @@
 // Stand-in for Compose helpers R8 merged under an obfuscated name: isSystemInDarkTheme (light unless a test sets dark), a divider and a label composable (compiled form, drawing nothing).
 package ca;
 
+import androidx.compose.ui.Modifier;
+
 public final class h_2 {
     /** Whether the system is in dark mode. */
     public static boolean dark;
@@ -9,7 +11,7 @@ public final class h_2 {
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void N(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void N(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-1).s().d = new app.sheet.ActionLambda(modifier, changed, 1);
     }
 
@@ -19,12 +21,12 @@ public final class h_2 {
     }
 
     /** A label composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void M(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void M(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
         composer.a0("label".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 4);
     }
 
     /** Divider(modifier, color, thickness, startIndent): draws nothing. */
-    public static void J(g0.p_2 modifier, long color, float thickness, float startIndent, U.p_2 composer, int changed, int defaults) {
+    public static void J(Modifier modifier, long color, float thickness, float startIndent, U.p_2 composer, int changed, int defaults) {
         composer.a0("divider".hashCode()).s();
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the payment SDK's caption composable (renamed package caption), compiled form: draws nothing, hands back its restart lambda.
 package caption;
 
+import androidx.compose.ui.Modifier;
+
 public final class CaptionUi {
     private CaptionUi() {
     }
 
-    public static void caption(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void caption(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
         composer.a0("caption".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 3);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the payment SDK's choice-pair composable (renamed package choice), compiled form: draws nothing, hands back its restart lambda.
 package choice;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChoiceUi {
     private ChoiceUi() {
     }
 
-    public static void choicePair(boolean enabled, options.OptionValue first, options.OptionValue second, g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void choicePair(boolean enabled, options.OptionValue first, options.OptionValue second, Modifier modifier, U.p_2 composer, int changed) {
         composer.a0("choicePair".hashCode()).s().d = new app.ui.list.CompositionLambda(enabled, first, second, modifier, changed, 7);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the payment SDK's heading composable (renamed package heading), compiled form: draws nothing, hands back its restart lambda.
 package heading;
 
+import androidx.compose.ui.Modifier;
+
 public final class HeadingUi {
     private HeadingUi() {
     }
 
-    public static void heading(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void heading(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
         composer.a0("heading".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 0);
     }
 }

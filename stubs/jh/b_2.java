@@ -2,13 +2,14 @@
 package jh;
 
 import A3.H_2;
+import androidx.compose.ui.Modifier;
 
 public final class b_2 {
     private b_2() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void i(H_2 controller, String startRoute, g0.p_2 modifier, kotlin.jvm.functions.Function1<Object, Object> builder, U.p_2 composer, int changed, int defaults) {
+    public static void i(H_2 controller, String startRoute, Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> builder, U.p_2 composer, int changed, int defaults) {
         composer.Z(0x6e617648);
         if (controller.graph == null || !controller.graph.startRoute.equals(startRoute)) {
             H_2.Graph graph = new H_2.Graph(startRoute);
@@ -25,7 +26,7 @@ public final class b_2 {
     }
 
     /** A form-fields composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void c(zb.u_2 state, kotlin.jvm.functions.Function1<Object, Object> onChange, app.rules.RuleSet rules, g0.p_2 modifier, java.util.Map values, int mode, int variant, U.p_2 composer, int changed, int defaults) {
+    public static void c(zb.u_2 state, kotlin.jvm.functions.Function1<Object, Object> onChange, app.rules.RuleSet rules, Modifier modifier, java.util.Map values, int mode, int variant, U.p_2 composer, int changed, int defaults) {
         composer.a0(-12).s().d = new app.sheet.TextFieldContent(state, onChange, rules, modifier, values, mode, variant, changed, defaults);
     }
 

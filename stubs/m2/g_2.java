@@ -2,12 +2,13 @@
 package m2;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Modifier;
 
 public final class g_2 {
     private g_2() {
     }
 
-    public static void e(kotlin.jvm.functions.Function0 onClick, String allowedPaymentMethods, g0.p_2 modifier, app.paybutton.PayButtonStyle theme,
+    public static void e(kotlin.jvm.functions.Function0 onClick, String allowedPaymentMethods, Modifier modifier, app.paybutton.PayButtonStyle theme,
                          app.paybutton.PayButtonKind type, float radius, boolean enabled, U.p_2 composer, int changed) {
         composer.a0("PayButton".hashCode()).s().d = new app.paybutton.PayButtonContentLambda(
                 onClick, allowedPaymentMethods, modifier, theme, type, radius, enabled, changed);

@@ -1,11 +1,13 @@
 // Stand-in for the payment SDK's screen composable (renamed package screen), compiled form: draws nothing, hands back its restart lambda.
 package screen;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScreenUi {
     private ScreenUi() {
     }
 
-    public static void screen(actions.ScreenAction action, messages.MessageRepository messages, g0.p_2 modifier, boolean refresh, U.p_2 composer, int changed) {
+    public static void screen(actions.ScreenAction action, messages.MessageRepository messages, Modifier modifier, boolean refresh, U.p_2 composer, int changed) {
         composer.a0("screen".hashCode()).s().d = new app.ui.list.CompositionLambda(action, messages, modifier, refresh, changed);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the payment SDK's section composables (renamed package section), compiled form: they draw nothing (the option section runs its content) and hand back their restart lambdas.
 package section;
 
+import androidx.compose.ui.Modifier;
+
 public final class SectionUi {
     private SectionUi() {
     }
 
-    public static void sectionTitle(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void sectionTitle(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
         composer.a0("sectionTitle".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 1);
     }
 

@@ -2,12 +2,13 @@
 package x0;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     private c_2() {
     }
 
-    public static void h(V0.x_2 value, kotlin.jvm.functions.Function1<Object, Object> onValueChange, g0.p_2 modifier, boolean enabled, Object textStyle,
+    public static void h(V0.x_2 value, kotlin.jvm.functions.Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled, Object textStyle,
             c0.c_2 label, c0.c_2 placeholder, c0.c_2 trailing, boolean isError, String text, V0.G_2 transformation,
             K.b0_2 keyboardOptions, K.a0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, P.o0_2 colors, U.p_2 composer, int changed) {

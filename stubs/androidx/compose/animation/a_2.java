@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
@@ -23,7 +24,7 @@ public final class a_2 {
     }
 
     /** AnimatedVisibility(visible): runs the content while visible; nothing is animated. */
-    public static void d(boolean visible, g0.p_2 modifier, Object enter, Object exit, Object label, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+    public static void d(boolean visible, Modifier modifier, Object enter, Object exit, Object label, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
         if (visible) {
             content.invoke(composer, 0);
         }

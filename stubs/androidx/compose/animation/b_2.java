@@ -8,7 +8,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static g0.p_2 a(g0.p_2 modifier, Object finishedListener, int defaults) {
-        return ((Modifier) modifier).then(new NamedElement("animateContentSize"));
+    public static Modifier a(Modifier modifier, Object finishedListener, int defaults) {
+        return modifier.then(new NamedElement("animateContentSize"));
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier: a chain of modifier elements; the same type as g0.p_2.
+// Stand-in for Compose's androidx.compose.ui.Modifier: a chain of modifier elements.
 package androidx.compose.ui
 
-interface Modifier : g0.p_2 {
+interface Modifier {
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier || other === g0.m.a) this else CombinedModifier(this, other)
 

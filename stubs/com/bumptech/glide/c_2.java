@@ -5,6 +5,7 @@ import app.dispatch.DispatchFunction;
 import prompts.PromptModel;
 import runtime.UiComposer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     private c_2() {
@@ -14,7 +15,7 @@ public final class c_2 {
         ((U.p_2) composer).a0("prompt".hashCode()).s().d = new DispatchFunction(model, 18);
     }
 
-    public static void f(String name, g0.p_2 modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void f(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
         composer.a0("label".hashCode()).s().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 2);
     }
 

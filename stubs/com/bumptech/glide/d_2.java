@@ -4,6 +4,7 @@ package com.bumptech.glide;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class d_2 {
 
@@ -48,12 +49,12 @@ public final class d_2 {
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void p(g0.p_2 modifier, U.p_2 composer, int changed) {
+    public static void p(Modifier modifier, U.p_2 composer, int changed) {
         composer.a0(-2).s().d = new app.sheet.ActionLambda(modifier, changed, 2);
     }
 
     /** A text-field composable (compiled form): runs its label, start and end slots, hands back its restart lambda. */
-    public static void k(String text, boolean selected, g0.p_2 modifier, Function1<Object, Object> onChange, boolean enabled, K.b0_2 options, K.a0_2 actions,
+    public static void k(String text, boolean selected, Modifier modifier, Function1<Object, Object> onChange, boolean enabled, K.b0_2 options, K.a0_2 actions,
             c0.c_2 label, app.ui.list.FieldStyle style, c0.c_2 start, c0.c_2 end, U.p_2 composer, int changed, int changedHigh, int defaults) {
         composer.a0(-9);
         for (c0.c_2 slot : new c0.c_2[] {label, start, end}) {
@@ -65,7 +66,7 @@ public final class d_2 {
     }
 
     /** An obfuscated composable (d_2.q): emits a node with its modifier and flag. */
-    public static void q(int changed, int defaults, U.p_2 composer, g0.p_2 modifier, boolean flag) {
+    public static void q(int changed, int defaults, U.p_2 composer, Modifier modifier, boolean flag) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "d_2.q", modifier, flag);
     }
 

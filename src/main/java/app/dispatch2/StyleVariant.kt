@@ -1,11 +1,13 @@
 package app.dispatch2
 
+import androidx.compose.ui.Modifier
+
 /** Base of the button style variants; also holds the list error view composable. */
 open class StyleVariant {
     companion object {
         /** The error view (compiled form): draws nothing, hands back its restart lambda. */
         @JvmStatic
-        fun errorView(target: l0.r_2, state: app.ui.list.ListState, flag: Boolean, error: Throwable, modifier: g0.p_2, composer: U.p_2, changed: Int) {
+        fun errorView(target: l0.r_2, state: app.ui.list.ListState, flag: Boolean, error: Throwable, modifier: Modifier, composer: U.p_2, changed: Int) {
             composer.a0(-1491244155).s().d = app.sheet.ActionWrapper(target, state, flag, error, modifier, changed)
         }
     }

@@ -1,12 +1,12 @@
 package app.paybutton
 
-import g0.p_2
+import androidx.compose.ui.Modifier
 import m2.g_2
 
 class PayButtonContentLambda(
     val content: () -> Unit,
     val text: String,
-    val modifier: p_2,
+    val modifier: Modifier,
     val buttonStyle: PayButtonStyle,
     val buttonKind: PayButtonKind,
     val width: Float,

@@ -5,6 +5,7 @@ import bd.E1_2;
 import bd.N0_2;
 import bd.g2_2;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda; kind selects which composable is invoked again.
 public final class ActionLambda implements Function2<Object, Object, Object> {
@@ -12,12 +13,12 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
      * Selects the branch in invoke. Any value outside 0 to 7 falls to the default branch.
      */
     public final int kind;
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed argument is not stored; each branch in invoke passes its own constant instead.
      */
-    public ActionLambda(g0.p_2 modifier, int changed, int kind) {
+    public ActionLambda(Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

@@ -6,6 +6,7 @@ import app.ui.list.ListState;
 
 import app.dispatch2.StyleVariant;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 // kind records which constructor was used and selects the call made in invoke.
 public final class ActionWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -16,7 +17,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
     public final int kind;
     public final Object subject;
     public final boolean flag;
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
     public final Object detail;
     public final Object handler;
 
@@ -62,7 +63,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
                 // handler holds the Throwable here, not a callback, because this constructor
                 // stores error there.
                 Throwable error = (Throwable) this.handler;
-                g0.p_2 target = this.modifier;
+                Modifier target = this.modifier;
                 StyleVariant.errorView((l0.r_2) subject, state, flag, error, target, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
@@ -73,7 +74,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
      * subject, detail and handler hold different types per kind. The casts in invoke depend on
      * this constructor's assignments.
      */
-    public ActionWrapper(l0.r_2 target, ListState state, boolean flag, Throwable error, g0.p_2 modifier, int changed) {
+    public ActionWrapper(l0.r_2 target, ListState state, boolean flag, Throwable error, Modifier modifier, int changed) {
         this.kind = 2;
         this.subject = target;
         this.detail = state;

@@ -17,12 +17,13 @@ import bd.g2_2;
 
 import v8.B0_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a full colour set from the theme and composer locals, then draws the field with p1_2.a.
  */
 public final class ButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final J.e_2 shape;
     public final String text;
@@ -35,7 +36,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
     public final b0_2 options;
     public final a0_2 actions;
 
-    public ButtonContent(g0.p_2 modifier, float size, J.e_2 shape, String text, Function1<Object, Object> onChange, boolean enabled, c0.c_2 labelContent, kotlin.jvm.functions.Function2<Object, Object, Object> leadingContent, kotlin.jvm.functions.Function2<Object, Object, Object> trailingContent, boolean invalid, b0_2 options, a0_2 actions) {
+    public ButtonContent(Modifier modifier, float size, J.e_2 shape, String text, Function1<Object, Object> onChange, boolean enabled, c0.c_2 labelContent, kotlin.jvm.functions.Function2<Object, Object, Object> leadingContent, kotlin.jvm.functions.Function2<Object, Object, Object> trailingContent, boolean invalid, b0_2 options, a0_2 actions) {
         this.modifier = modifier;
         this.size = size;
         this.shape = shape;
@@ -57,8 +58,8 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
         if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
             // The same shape goes to both the modifier and p1_2.a, so the outline and the field
             // agree.
-            g0.p_2 sized = W1_2.r(androidx.compose.foundation.layout.c_2.d(this.modifier, 1.0F), this.size);
-            g0.p_2 shaped = g2_2.V(sized, 1, shape, false, 28);
+            Modifier sized = W1_2.r(androidx.compose.foundation.layout.c_2.d(this.modifier, 1.0F), this.size);
+            Modifier shaped = g2_2.V(sized, 1, shape, false, 28);
             long accentColor = B0_2.G(composer).a;
             long alertColor = B0_2.G(composer).t;
             long focusColor = B0_2.G(composer).h;

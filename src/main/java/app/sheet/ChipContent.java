@@ -5,6 +5,7 @@ import app.ui.list.FieldStyle;
 import K.a0_2;
 import K.b0_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls com.bumptech.glide.d_2.k again with the arguments captured at
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChipContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final boolean selected;
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
     public final Function1<Object, Object> onChange;
     public final boolean enabled;
     public final b0_2 options;
@@ -26,7 +27,7 @@ public final class ChipContent implements kotlin.jvm.functions.Function2<Object,
     public final int changedHigh;
     public final int defaults;
 
-    public ChipContent(String text, boolean selected, g0.p_2 modifier, Function1<Object, Object> onChange, boolean enabled, b0_2 options, a0_2 actions, c0.c_2 labelContent, FieldStyle style, c0.c_2 startContent, c0.c_2 endContent, int changed, int changedHigh, int defaults) {
+    public ChipContent(String text, boolean selected, Modifier modifier, Function1<Object, Object> onChange, boolean enabled, b0_2 options, a0_2 actions, c0.c_2 labelContent, FieldStyle style, c0.c_2 startContent, c0.c_2 endContent, int changed, int changedHigh, int defaults) {
         this.text = text;
         this.selected = selected;
         this.modifier = modifier;

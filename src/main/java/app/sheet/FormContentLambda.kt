@@ -14,6 +14,7 @@ import bd.e1_2
 import com.editapp.editapp.R
 
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.Modifier
 
 /**
  * The two extra constructors fix caseIndex at 1 for a c0.c_2 header and at 2 for a String label.
@@ -157,7 +158,7 @@ class FormContentLambda(
                     }
                     composer.q(false)
                     composer.Z(-147950442)
-                    val labelModifier: g0.p_2
+                    val labelModifier: Modifier
                     // When secondFlag is true the plain modifier is kept. When it is false, the
                     // modifier becomes a ClearAndSetSemanticsElement around a remembered f1_2(6),
                     // which is built once because no change check precedes it.

@@ -1,9 +1,11 @@
 package app.sheet
 
+import androidx.compose.ui.Modifier
+
 /** The sheet's body composable (compiled form): draws nothing itself and hands back its restart lambda. */
 object SheetBody {
     @JvmStatic
-    fun render(modifier: g0.p_2, composer: U.p_2, changed: Int) {
+    fun render(modifier: Modifier, composer: U.p_2, changed: Int) {
         composer.a0(-1300871498).s().d = ActionLambda(modifier, changed, 0)
     }
 }

@@ -2,6 +2,7 @@ package app.sheet;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls jh.b_2.c again with the arguments captured at construction.
@@ -10,14 +11,14 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2<Ob
     public final zb.u_2 state;
     public final Function1<Object, Object> onChange;
     public final app.rules.RuleSet rules;
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
     public final Map values;
     public final int mode;
     public final int variant;
     public final int changed;
     public final int defaults;
 
-    public TextFieldContent(zb.u_2 state, Function1<Object, Object> onChange, app.rules.RuleSet rules, g0.p_2 modifier, Map values, int mode, int variant, int changed, int defaults) {
+    public TextFieldContent(zb.u_2 state, Function1<Object, Object> onChange, app.rules.RuleSet rules, Modifier modifier, Map values, int mode, int variant, int changed, int defaults) {
         this.state = state;
         this.onChange = onChange;
         this.rules = rules;

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import java.util.function.IntUnaryOperator
+import androidx.compose.ui.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class PayButtonTest {
@@ -33,7 +34,7 @@ class PayButtonTest {
     fun contentLambdaRecomposesThePayButton() {
         val composer = U.p_2()
         val onClick = {}
-        PayButtonContentLambda(onClick, "[]", object : g0.p_2 {}, PayButtonStyle(1), PayButtonKind(2), 4f, true, 6).invoke(composer, 0)
+        PayButtonContentLambda(onClick, "[]", object : Modifier {}, PayButtonStyle(1), PayButtonKind(2), 4f, true, 6).invoke(composer, 0)
         val again = composer.scopes.last().d as PayButtonContentLambda
         assertEquals(listOf<Any?>(onClick, "[]", 4f, true, U.w_2.D(7)), listOf(again.content, again.text, again.width, again.enabled, again.flags))
         assertThrows(ClassCastException::class.java) { again.invoke(composer, "1") }

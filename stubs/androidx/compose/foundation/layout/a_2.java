@@ -8,19 +8,19 @@ public final class a_2 {
     }
 
     // padding(horizontal, vertical), with the defaults mask (1: horizontal 0, 2: vertical 0).
-    public static g0.p_2 l(g0.p_2 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier l(Modifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0f : horizontal;
         float v = (defaults & 2) != 0 ? 0f : vertical;
-        return ((Modifier) modifier).then(new PaddingElement(h, v, h, v));
+        return modifier.then(new PaddingElement(h, v, h, v));
     }
 
     // padding(start, top, end, bottom).
-    public static g0.p_2 m(g0.p_2 modifier, float start, float top, float end, float bottom) {
-        return ((Modifier) modifier).then(new PaddingElement(start, top, end, bottom));
+    public static Modifier m(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 
     // padding(start, top, end, bottom), with the defaults mask (bit i: argument i is 0).
-    public static g0.p_2 n(g0.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier n(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         float[] given = {start, top, end, bottom};
         for (int i = 0; i < 4; i++) {
             if ((defaults & (1 << i)) != 0) {
@@ -31,7 +31,7 @@ public final class a_2 {
     }
 
     // padding(paddingValues).
-    public static g0.p_2 i(g0.p_2 modifier, E.W_2 padding) {
+    public static Modifier i(Modifier modifier, E.W_2 padding) {
         return m(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
 }

@@ -8,7 +8,7 @@ public final class c_2 {
     }
 
     // fillMaxWidth(fraction)
-    public static g0.p_2 d(g0.p_2 modifier, float fraction) {
-        return ((Modifier) modifier).then(new FillElement(1, fraction));
+    public static Modifier d(Modifier modifier, float fraction) {
+        return modifier.then(new FillElement(1, fraction));
     }
 }

@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static g0.p_2 b(g0.p_2 modifier, l0.r_2 requester) {
-        return ((Modifier) modifier).then(new NamedElement("focusRequester", requester));
+    public static Modifier b(Modifier modifier, l0.r_2 requester) {
+        return modifier.then(new NamedElement("focusRequester", requester));
     }
 
-    public static g0.p_2 c(g0.p_2 modifier, Function1<Object, Object> onFocusChanged) {
-        return ((Modifier) modifier).then(new NamedElement("onFocusChanged", onFocusChanged));
+    public static Modifier c(Modifier modifier, Function1<Object, Object> onFocusChanged) {
+        return modifier.then(new NamedElement("onFocusChanged", onFocusChanged));
     }
 }

@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static g0.p_2 a(g0.p_2 modifier, String tag) {
-        return ((Modifier) modifier).then(new NamedElement("testTag", tag));
+    public static Modifier a(Modifier modifier, String tag) {
+        return modifier.then(new NamedElement("testTag", tag));
     }
 }

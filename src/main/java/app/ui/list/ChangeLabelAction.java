@@ -2,6 +2,7 @@ package app.ui.list;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls one of five label composables again with the captured arguments. Modes 0 to 3 pick a
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChangeLabelAction implements Function2 {
 	public final String name;
-	public final g0.p_2 modifier;
+	public final Modifier modifier;
 	public final boolean enabled;
 	public final int changedFlags;
 	public final int defaultFlags;
 	public final int mode;
 
-	public ChangeLabelAction(String name, g0.p_2 modifier, boolean enabled, int changedFlags, int defaultFlags, int mode) {
+	public ChangeLabelAction(String name, Modifier modifier, boolean enabled, int changedFlags, int defaultFlags, int mode) {
 		this.mode = mode;
 		this.name = name;
 		this.modifier = modifier;

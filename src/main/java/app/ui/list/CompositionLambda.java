@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves ten composable calls, chosen by caseIndex. The Object fields are cast back per
@@ -20,7 +21,7 @@ public final class CompositionLambda implements Function2 {
     /**
      * Fixes caseIndex at 4. payload holds the repository and state holds the modifier.
      */
-    public CompositionLambda(actions.ScreenAction performAction, messages.MessageRepository messageRepository, g0.p_2 modifier, boolean forceRefresh, int previousChanged) {
+    public CompositionLambda(actions.ScreenAction performAction, messages.MessageRepository messageRepository, Modifier modifier, boolean forceRefresh, int previousChanged) {
         this.caseIndex = 4;
         this.callback = performAction;
         this.payload = messageRepository;
@@ -70,7 +71,7 @@ public final class CompositionLambda implements Function2 {
      * Fixes caseIndex at 8. Here the modifier goes in payload and theme goes in state, the reverse
      * of case 4, and case 8 reads them that way.
      */
-    public CompositionLambda(boolean enabled, form.FormHeader header, ItemKey theme, g0.p_2 modifier, int previousChanged) {
+    public CompositionLambda(boolean enabled, form.FormHeader header, ItemKey theme, Modifier modifier, int previousChanged) {
         this.caseIndex = 8;
         this.flag = enabled;
         this.callback = header;
@@ -124,9 +125,9 @@ public final class CompositionLambda implements Function2 {
             }
             case 3: {
                 U.p_2 composer = (U.p_2) composerArg;
-                // In this case callback holds a g0.p_2 and state holds the Function0.
+                // In this case callback holds a Modifier and state holds the Function0.
                 android.support.v4.media.session.a_2.d0(
-                        (g0.p_2) callback,
+                        (Modifier) callback,
                         flag,
                         (String) payload,
                         (Function0) state,
@@ -140,7 +141,7 @@ public final class CompositionLambda implements Function2 {
                 screen.ScreenUi.screen(
                         (actions.ScreenAction) callback,
                         (messages.MessageRepository) payload,
-                        (g0.p_2) state,
+                        (Modifier) state,
                         flag,
                         composer,
                         U.w_2.D(changedFlags | 1)
@@ -177,7 +178,7 @@ public final class CompositionLambda implements Function2 {
                         flag,
                         (options.OptionValue) callback,
                         (options.OptionValue) payload,
-                        (g0.p_2) state,
+                        (Modifier) state,
                         composer,
                         U.w_2.D(changedFlags | 1)
                 );
@@ -189,7 +190,7 @@ public final class CompositionLambda implements Function2 {
                         flag,
                         (form.FormHeader) callback,
                         (ItemKey) state,
-                        (g0.p_2) payload,
+                        (Modifier) payload,
                         composer,
                         U.w_2.D(changedFlags | 1)
                 );

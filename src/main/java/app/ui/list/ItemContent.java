@@ -3,11 +3,12 @@ package app.ui.list;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ItemContent implements Function2 {
 	public final boolean enabled;
 	public final ListItem item;
-	public final g0.p_2 modifier;
+	public final Modifier modifier;
 	public final Set selection;
 	public final ItemKey theme;
 	public final int index;
@@ -15,7 +16,7 @@ public final class ItemContent implements Function2 {
 	public final int changedNext;
 	public final int changedLast;
 
-	public ItemContent(boolean enabled, ListItem item, g0.p_2 modifier, Set selection, ItemKey theme, int index, int changed, int changedNext, int changedLast) {
+	public ItemContent(boolean enabled, ListItem item, Modifier modifier, Set selection, ItemKey theme, int index, int changed, int changedNext, int changedLast) {
 		this.enabled = enabled;
 		this.item = item;
 		this.modifier = modifier;

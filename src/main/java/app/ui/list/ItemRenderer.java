@@ -1,10 +1,11 @@
 package app.ui.list;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * The parameters come in the same order as the fields.FieldUi.field call in ItemContent.
  */
 public interface ItemRenderer {
-	public void render(boolean enabled, ListItem item, g0.p_2 modifier, Set selection, ItemKey theme, int index, int changed, U.p_2 composer, int changedFlags);
+	public void render(boolean enabled, ListItem item, Modifier modifier, Set selection, ItemKey theme, int index, int changed, U.p_2 composer, int changedFlags);
 }

@@ -2,6 +2,7 @@ package app.ui.list;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The body for one list item. The optional subtitle, title and trailing slots are built only when
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListItemContent implements Function2 {
 	public final V0.x_2 value;
 	public final kotlin.jvm.functions.Function1<Object, Object> onValueChange;
-	public final g0.p_2 modifier;
+	public final Modifier modifier;
 	public final boolean enabled;
 	public final String subtitle;
 	public final String title;
@@ -26,7 +27,7 @@ public final class ListItemContent implements Function2 {
 	public final boolean hidden;
 	public final kotlin.jvm.functions.Function1<Object, Object> onToggle;
 
-	public ListItemContent(V0.x_2 value, kotlin.jvm.functions.Function1<Object, Object> onValueChange, g0.p_2 modifier, boolean enabled, String subtitle, String title, TrailingIcon trailing, boolean isError, String text, V0.G_2 visualTransformation, K.b0_2 keyboardOptions, K.a0_2 keyboardActions, P.o0_2 colors, boolean selectable, boolean bold, boolean hidden, kotlin.jvm.functions.Function1<Object, Object> onToggle) {
+	public ListItemContent(V0.x_2 value, kotlin.jvm.functions.Function1<Object, Object> onValueChange, Modifier modifier, boolean enabled, String subtitle, String title, TrailingIcon trailing, boolean isError, String text, V0.G_2 visualTransformation, K.b0_2 keyboardOptions, K.a0_2 keyboardActions, P.o0_2 colors, boolean selectable, boolean bold, boolean hidden, kotlin.jvm.functions.Function1<Object, Object> onToggle) {
 		this.value = value;
 		this.onValueChange = onValueChange;
 		this.modifier = modifier;
@@ -55,7 +56,7 @@ public final class ListItemContent implements Function2 {
 			composer.S();
 		} else {
 			// The modifier is given 1.0f as its fraction.
-			g0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+			Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
 			String subtitle = this.subtitle;
 			// A null subtitle yields a null slot rather than an empty one. Each slot passes its
 			// own distinct constant key to c0.d_2.b.

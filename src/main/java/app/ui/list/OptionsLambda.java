@@ -3,6 +3,7 @@ package app.ui.list;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable calls share these fields, and caseIndex 0 or 1 is fixed by the constructor used.
@@ -23,7 +24,7 @@ public final class OptionsLambda implements Function2 {
      * In case 0, options holds the theme key and content holds a modifier. index and changed pass
      * through raw.
      */
-    public OptionsLambda(boolean flag, ItemGroup owner, Set items, ItemKey options, g0.p_2 content, int index, int changed, int changedNext) {
+    public OptionsLambda(boolean flag, ItemGroup owner, Set items, ItemKey options, Modifier content, int index, int changed, int changedNext) {
         this.caseIndex = 0;
         this.flag = flag;
         this.owner = owner;
@@ -60,7 +61,7 @@ public final class OptionsLambda implements Function2 {
                         (ItemGroup) owner,
                         (Set) items,
                         (ItemKey) options,
-                        (g0.p_2) content,
+                        (Modifier) content,
                         index,
                         changed,
                         composer,

@@ -1,6 +1,8 @@
 // Stand-in for obfuscated helpers R8 merged under android.support.v4.media.session.a_2: a null check, content alphas, and composables (compiled form) that draw nothing or emit a node and hand back their restart lambdas.
 package android.support.v4.media.session;
 
+import androidx.compose.ui.Modifier;
+
 public final class a_2 {
     private a_2() {
     }
@@ -12,7 +14,7 @@ public final class a_2 {
     }
 
     /** A link-button composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void d0(g0.p_2 modifier, boolean enabled, String text, kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
+    public static void d0(Modifier modifier, boolean enabled, String text, kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
         composer.a0("linkButton".hashCode()).s().d = new app.ui.list.CompositionLambda(modifier, enabled, text, onClick, changed, 3);
     }
 
@@ -32,7 +34,7 @@ public final class a_2 {
     }
 
     /** A phone/text field composable (compiled form): emits a node, runs its trailing content. */
-    public static void a0(Object controller, g0.p_2 modifier, c0.c_2 trailing, boolean focused, boolean empty, l0.r_2 focus, int imeAction,
+    public static void a0(Object controller, Modifier modifier, c0.c_2 trailing, boolean focused, boolean empty, l0.r_2 focus, int imeAction,
             U.p_2 composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "textField", controller, modifier, focused, empty, imeAction);
         if (trailing != null) {
