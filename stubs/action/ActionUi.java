@@ -1,11 +1,13 @@
 // Stand-in for the payment SDK's action-label composable (renamed package action), compiled form: draws nothing, hands back its restart lambda.
 package action;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionUi {
     private ActionUi() {
     }
 
-    public static void actionLabel(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, g0.m modifier, U.p_2 composer, int changed) {
+    public static void actionLabel(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier.Companion modifier, U.p_2 composer, int changed) {
         composer.a0("actionLabel".hashCode()).s().d = new app.ui.list.CompositionLambda(text, enabled, onClick, modifier, changed, 2);
     }
 }

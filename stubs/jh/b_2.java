@@ -21,7 +21,7 @@ public final class b_2 {
     }
 
     /** A payment-option row (compiled form): draws nothing, hands back its restart lambda. */
-    public static void e(app.payment.PaymentOption option, boolean flag, g0.m modifier, kotlin.jvm.functions.Function1<Object, Object> detail, kotlin.jvm.functions.Function1<Object, Object> handler, U.p_2 composer, int changed) {
+    public static void e(app.payment.PaymentOption option, boolean flag, Modifier.Companion modifier, kotlin.jvm.functions.Function1<Object, Object> detail, kotlin.jvm.functions.Function1<Object, Object> handler, U.p_2 composer, int changed) {
         composer.a0(-11).s().d = new app.sheet.ActionWrapper(option, flag, modifier, detail, handler, changed);
     }
 

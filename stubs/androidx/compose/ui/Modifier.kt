@@ -1,9 +1,9 @@
-// Stand-in for Compose's androidx.compose.ui.Modifier: a chain of modifier elements.
+// Stand-in for Compose's androidx.compose.ui.Modifier: a chain of modifier elements, whose companion is the empty modifier.
 package androidx.compose.ui
 
 interface Modifier {
     infix fun then(other: Modifier): Modifier =
-        if (other === Modifier || other === g0.m.a) this else CombinedModifier(this, other)
+        if (other === Modifier) this else CombinedModifier(this, other)
 
     companion object : Modifier {
         override fun then(other: Modifier): Modifier = other

@@ -20,7 +20,7 @@ public final class c_2 {
     }
 
     /** A titled-row composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void g(boolean flag, String title, Function0<Object> onClick, g0.m modifier, String text, U.p_2 composer, int changed) {
+    public static void g(boolean flag, String title, Function0<Object> onClick, Modifier.Companion modifier, String text, U.p_2 composer, int changed) {
         composer.a0(-10).s().d = new app.sheet.ActionWrapper(flag, title, onClick, modifier, text, changed);
     }
 }

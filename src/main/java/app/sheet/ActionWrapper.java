@@ -24,7 +24,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
     /**
      * The changed argument is not stored; invoke supplies its own constant.
      */
-    public ActionWrapper(PaymentOption option, boolean flag, g0.m modifier, kotlin.jvm.functions.Function1<Object, Object> detail, kotlin.jvm.functions.Function1<Object, Object> handler, int changed) {
+    public ActionWrapper(PaymentOption option, boolean flag, Modifier.Companion modifier, kotlin.jvm.functions.Function1<Object, Object> detail, kotlin.jvm.functions.Function1<Object, Object> handler, int changed) {
         this.kind = 1;
         this.subject = option;
         this.flag = flag;
@@ -40,7 +40,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
                 U.p_2 composer = (U.p_2) composerObject;
                 ((Integer) flags).intValue();
                 int changed = U.w_2.D(1);
-                g0.m target = (g0.m) this.modifier;
+                Modifier.Companion target = (Modifier.Companion) this.modifier;
                 String text = (String) this.detail;
                 com.bumptech.glide.c_2.g(flag, (String) subject, (Function0<Object>) this.handler, target, text, composer, changed);
                 return kotlin.Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
                 int changed = U.w_2.D(1);
                 kotlin.jvm.functions.Function1<Object, Object> onDetail = (kotlin.jvm.functions.Function1<Object, Object>) this.detail;
                 kotlin.jvm.functions.Function1<Object, Object> onHandle = (kotlin.jvm.functions.Function1<Object, Object>) this.handler;
-                jh.b_2.e((PaymentOption) subject, flag, (g0.m) this.modifier, onDetail, onHandle, composer, changed);
+                jh.b_2.e((PaymentOption) subject, flag, (Modifier.Companion) this.modifier, onDetail, onHandle, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -83,7 +83,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
         this.modifier = modifier;
     }
 
-    public ActionWrapper(boolean flag, String title, Function0<Object> onClick, g0.m modifier, String text, int changed) {
+    public ActionWrapper(boolean flag, String title, Function0<Object> onClick, Modifier.Companion modifier, String text, int changed) {
         this.kind = 0;
         this.flag = flag;
         // The title is kept in subject and the text in detail. Branch 0 reads them back in that

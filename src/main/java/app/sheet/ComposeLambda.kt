@@ -30,6 +30,7 @@ import com.editapp.editapp.R
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.PaymentSheetViewModel
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import androidx.compose.ui.Modifier
 
 /**
  * The three captured values change type with caseIndex. Each branch casts them, so a value of the
@@ -64,7 +65,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.S()
                 } else {
-                    val modifier = androidx.compose.animation.b_2.a(g0.m.a, null, 3)
+                    val modifier = androidx.compose.animation.b_2.a(Modifier, null, 3)
                     composer.Z(-483455358)
                     val measurePolicy = E.w_2.a(E.k_2.c, g0.c_2.a0, composer, 0)
                     composer.Z(-1323940314)
@@ -178,7 +179,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.S()
                 } else {
-                    val focusModifier = androidx.compose.ui.focus.a_2.b(g0.m.a, primary as l0.r_2?)
+                    val focusModifier = androidx.compose.ui.focus.a_2.b(Modifier, primary as l0.r_2?)
                     val signUpState = (secondary as Vb.d_2).d
                     // imeAction is 6 only in InputtingRemainingFields and 7 in every other state.
                     // enabled is false only in VerifyingEmail.
@@ -225,7 +226,7 @@ class ComposeLambda(
                         444
                     )
                     composer.Y(1675558366)
-                    val modifier = g0.m.a
+                    val modifier = Modifier
                     if (signUpState.c) {
                         val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0f, 8f, 1)
                         val fieldController = tertiary as D1_2?
@@ -274,7 +275,7 @@ class ComposeLambda(
                     // The first argument is true only when primary.a is false.
                     val enabled = !(primary as Wb.q_2).a
                     val modifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.ui.platform.a_2.a(g0.m.a, "verification_otp_tag"),
+                        androidx.compose.ui.platform.a_2.a(Modifier, "verification_otp_tag"),
                         0f,
                         10f,
                         1
@@ -305,7 +306,7 @@ class ComposeLambda(
                     // primary.value must be a non-null Boolean; null or any other type throws at
                     // this cast.
                     val visible = (primary as Y_2).value as Boolean
-                    val modifier = androidx.compose.foundation.layout.c_2.d(g0.m.a, 1f)
+                    val modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 1f)
                     val paymentSheetViewModel = secondary as PaymentSheetViewModel?
                     val state = tertiary as P0_2?
                     androidx.compose.animation.a_2.d(
@@ -329,7 +330,7 @@ class ComposeLambda(
                     // This repeats case 1's layout sequence, except that the arrangement comes
                     // from secondary and the body from tertiary. tertiary must be a non-null
                     // c0.c_2, and it is invoked with E.z_2.a.
-                    val paddingModifier = androidx.compose.foundation.layout.a_2.i(g0.m.a, primary as W_2?)
+                    val paddingModifier = androidx.compose.foundation.layout.a_2.i(Modifier, primary as W_2?)
                     composer.Z(-483455358)
                     val alignment = g0.c_2.a0
                     val measurePolicy = E.w_2.a(secondary as E.g_2?, alignment, composer, 0)
@@ -380,7 +381,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
                     composer.S()
                 } else {
-                    val modifier = g0.m.a
+                    val modifier = Modifier
                     composer.Z(1047089676)
                     var remembered = composer.M()
                     val empty: U_2 = U.k_2.a

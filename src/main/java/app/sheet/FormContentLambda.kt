@@ -64,7 +64,7 @@ class FormContentLambda(
                     // This Z(733328855) is paired with the final q(false), which comes after
                     // s2.r_2.q. Keep the pairs matched if branches are added.
                     composer.Z(733328855)
-                    val modifier = g0.m.a
+                    val modifier = Modifier
                     val measurePolicy = E.p_2.f(alignment, false, composer, 6)
                     composer.Z(-1323940314)
                     val hashCode = java.lang.Long.hashCode(composer.T)
@@ -163,7 +163,7 @@ class FormContentLambda(
                     // modifier becomes a ClearAndSetSemanticsElement around a remembered f1_2(6),
                     // which is built once because no change check precedes it.
                     if (secondFlag) {
-                        labelModifier = g0.m.a
+                        labelModifier = Modifier
                     } else {
                         composer.Z(-147948303)
                         var remembered = composer.M()

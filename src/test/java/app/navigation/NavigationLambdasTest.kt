@@ -5,6 +5,7 @@ import A3.k_2
 import androidx.compose.runtime.SnapshotStateKt
 import org.junit.Assert.*
 import org.junit.Test
+import androidx.compose.ui.Modifier
 
 class NavigationLambdasTest {
     private fun lambda(block: (Any?, Any?) -> Any?) = c0.c_2(1, block, true)
@@ -13,7 +14,7 @@ class NavigationLambdasTest {
     fun restartsTheNavHostTheSheetOrThePopup() {
         val controller = H_2()
         val builder: (Any?) -> Any? = { (it as H_2.Graph).routes += listOf("home", "item"); Unit }
-        U.p_2().compose(ComposeContentLambda(controller, "home", g0.m.a, builder, 0, 0, 0))
+        U.p_2().compose(ComposeContentLambda(controller, "home", Modifier, builder, 0, 0, 0))
         assertEquals(listOf("home", "item"), controller.graph.routes)
         assertEquals("home", controller.currentRoute)
 
@@ -22,7 +23,7 @@ class NavigationLambdasTest {
         U.p_2().compose(ComposeContentLambda(P.W_2(), P.B2_2(), P.N1_2(), content, 0, 0, 1))
         U.p_2().compose(ComposeContentLambda(object : g1.x_2 {}, { Unit }, g1.y_2(), content, 0, 0, 5))
         assertEquals(2, ran)
-        assertThrows(ClassCastException::class.java) { U.p_2().compose(ComposeContentLambda(controller, "home", g0.m.a, content, 0, 0, 2)) }
+        assertThrows(ClassCastException::class.java) { U.p_2().compose(ComposeContentLambda(controller, "home", Modifier, content, 0, 0, 2)) }
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class SheetActionsTest {
@@ -53,7 +54,7 @@ class SheetActionsTest {
             FormContentLambda("Phone", true, false).invoke(composer, 0)
         }
         val (plain, optional) = nodes(composer)
-        assertEquals(listOf("Phone", g0.m.a), plain.args.take(2))
+        assertEquals(listOf("Phone", Modifier), plain.args.take(2))
         assertEquals("Phone (optional)", optional.args[0])
         assertTrue(optional.args[1] is ClearAndSetSemanticsElement)
     }

@@ -15,9 +15,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.Modifier
 
 class SheetComposablesTest {
-    private val mod = g0.m.a
+    private val mod = Modifier
 
     private fun restarted(composer: U.p_2) = composer.scopes.last().d
 

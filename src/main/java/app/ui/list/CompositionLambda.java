@@ -117,7 +117,7 @@ public final class CompositionLambda implements Function2 {
                         (String) callback,
                         flag,
                         (Function0) payload,
-                        (g0.m) state,
+                        (Modifier.Companion) state,
                         composer,
                         U.w_2.D(changedFlags | 1)
                 );

@@ -3,6 +3,7 @@ package app.ui.list;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ItemListContent implements Function2 {
 	public final ItemGroup model;
@@ -61,7 +62,7 @@ public final class ItemListContent implements Function2 {
 					// The theme's border width serves both as the padding and as the line
 					// thickness.
 					ca.h_2.J(
-							androidx.compose.foundation.layout.a_2.l(g0.m.a, appearance.AppTheme.dimensions(composer).borderWidth, 0.0f, 2),
+							androidx.compose.foundation.layout.a_2.l(Modifier.Companion, appearance.AppTheme.dimensions(composer).borderWidth, 0.0f, 2),
 							dividerColor,
 							dividerWidth,
 							0.0f,

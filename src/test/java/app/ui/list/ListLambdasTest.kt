@@ -9,6 +9,7 @@ import org.junit.Test
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.Modifier
 
 class ListLambdasTest {
     private val key = object : ItemKey {}
@@ -22,7 +23,7 @@ class ListLambdasTest {
 
     @Test
     fun reRunFieldHandsOnUpdatedFlags() {
-        val restart = restartOf(ItemContent(true, null, g0.m.a, set, key, 2, 0, 0x10, 4)::invoke) as ItemContent
+        val restart = restartOf(ItemContent(true, null, Modifier, set, key, 2, 0, 0x10, 4)::invoke) as ItemContent
         assertEquals(listOf(2, 0, 9, 4), listOf(restart.index, restart.changed, restart.changedNext, restart.changedLast))
         assertSame(key, restart.theme)
     }
@@ -30,7 +31,7 @@ class ListLambdasTest {
     @Test
     fun reRunLabelPicksOwnerByMode() {
         for (mode in 0..4) {
-            val restart = restartOf(ChangeLabelAction("n", g0.m.a, true, 6, 2, mode)::invoke) as ChangeLabelAction
+            val restart = restartOf(ChangeLabelAction("n", Modifier, true, 6, 2, mode)::invoke) as ChangeLabelAction
             assertEquals(listOf(mode, 7, 2), listOf(restart.mode, restart.changedFlags, restart.defaultFlags))
         }
     }
@@ -39,10 +40,10 @@ class ListLambdasTest {
     fun reRunCompositionPicksOwnerByCase() {
         val lambdas = listOf(
             CompositionLambda(true, null, set, key, 0, 0), CompositionLambda(true, null, set, key, 0, 1),
-            CompositionLambda("label", true, {}, g0.m.a, 0, 2), CompositionLambda(g0.m.a, true, "x", {}, 0, 3),
-            CompositionLambda(null, null, g0.m.a, true, 0), CompositionLambda(null, true, {}, {}, 0, 5),
-            CompositionLambda("Name", "Jane", true, "err", 0), CompositionLambda(true, null, null, g0.m.a, 0, 7),
-            CompositionLambda(true, null, key, g0.m.a, 0), CompositionLambda(true, null, set, key, 0, 9),
+            CompositionLambda("label", true, {}, Modifier, 0, 2), CompositionLambda(Modifier, true, "x", {}, 0, 3),
+            CompositionLambda(null, null, Modifier, true, 0), CompositionLambda(null, true, {}, {}, 0, 5),
+            CompositionLambda("Name", "Jane", true, "err", 0), CompositionLambda(true, null, null, Modifier, 0, 7),
+            CompositionLambda(true, null, key, Modifier, 0), CompositionLambda(true, null, set, key, 0, 9),
         )
         lambdas.forEachIndexed { case, lambda ->
             val restart = restartOf(lambda::invoke) as CompositionLambda
@@ -55,7 +56,7 @@ class ListLambdasTest {
     @Test
     fun rowBodyBuildsOnlyGivenSlots() {
         val composer = U.p_2()
-        ListItemContent(null, null, g0.m.a, true, "Email", null, null, false, "", null, null, null, null, true, false, false, null)
+        ListItemContent(null, null, Modifier, true, "Email", null, null, false, "", null, null, null, null, true, false, false, null)
             .invoke(composer, 0)
         assertEquals(listOf(322834559), composer.slots.filterIsInstance<c0.c_2>().map { it.a })
     }
@@ -66,7 +67,7 @@ class ListLambdasTest {
         for (hidden in listOf(true, false)) {
             val toggled = mutableListOf<Any?>()
             val composer = U.p_2()
-            ListItemContent(null, null, g0.m.a, true, null, "Card number", icon, false, "", null, null, null, null, true, false, hidden, { toggled.add(it) })
+            ListItemContent(null, null, Modifier, true, null, "Card number", icon, false, "", null, null, null, null, true, false, hidden, { toggled.add(it) })
                 .invoke(composer, 0)
             val nodes = composer.nodes.map { it as androidx.compose.ui.node.LayoutNode }
             assertEquals(listOf("Text", "IconButton"), nodes.map { it.name })
@@ -90,7 +91,7 @@ class ListLambdasTest {
     @Test
     fun reRunGroupAndOptionSection() {
         val composer = U.p_2()
-        OptionsLambda(true, ItemGroup(listOf<ListItem?>(null)), set, key, g0.m.a, 3, 0, 6).invoke(composer, 0)
+        OptionsLambda(true, ItemGroup(listOf<ListItem?>(null)), set, key, Modifier, 3, 0, 6).invoke(composer, 0)
         val group = composer.scopes.last().d as OptionsLambda
         assertEquals(listOf(0, 3, 0, 7), listOf(group.caseIndex, group.index, group.changed, group.changedNext))
         assertEquals(1, composer.scopes.count { it.d is ItemContent })
