@@ -15,9 +15,9 @@ public abstract class PaneBase {
     }
 
     /**
-     * Single-argument form passes ff.t_2.a as the parameter map.
+     * Single-argument form passes Kotlin's empty map as the parameter map.
      */
     public PaneBase(String name) {
-        this(name, ff.t_2.a);
+        this(name, kotlin.collections.MapsKt.emptyMap());
     }
 }
