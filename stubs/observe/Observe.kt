@@ -3,10 +3,10 @@ package observe
 
 class ObservedEvents(val events: Set<Any?>)
 
-class EventObserver(private val events: ObservedEvents, private val ref: kotlin.jvm.internal.w_2, private val onEvent: (Any?) -> Any?) {
+class EventObserver(private val events: ObservedEvents, private val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>, private val onEvent: (Any?) -> Any?) {
     fun onEvent(event: Any?) {
         if (event in events.events) {
-            ref.a = event
+            ref.element = event
             onEvent.invoke(event)
         }
     }

@@ -568,7 +568,7 @@ class SwitchLambda : Function1<Any?, Any?> {
       }
       14 -> {
         p1 as EffectScope
-        val ref = kotlin.jvm.internal.w_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val events: ObservedEvents = this.second as ObservedEvents
         val onEvent: Function1<Any?, Any?> = this.third as Function1<Any?, Any?>
         val observer: EventObserver = EventObserver(events, ref, onEvent)
