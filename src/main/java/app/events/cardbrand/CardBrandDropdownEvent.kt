@@ -1,9 +1,7 @@
 package app.events.cardbrand
 
 import cardbrands.CardBrand
-import common.KeyValuePair
 import app.base.QueryBase
-import maps.MapFactory
 
 class CardBrandDropdownEvent private constructor(
     val eventType: Int,
@@ -19,9 +17,9 @@ class CardBrandDropdownEvent private constructor(
         selectedBrand: CardBrand?,
     ) : this(
         eventType = 0,
-        params = MapFactory.mapOfEntries(
-            KeyValuePair("cbc_event_source", source.analyticsValue),
-            KeyValuePair("selected_card_brand", selectedBrand?.code),
+        params = mapOf(
+            Pair("cbc_event_source", source.analyticsValue),
+            Pair("selected_card_brand", selectedBrand?.code),
         ),
     )
 
@@ -30,9 +28,9 @@ class CardBrandDropdownEvent private constructor(
         selectedBrand: CardBrand,
     ) : this(
         eventType = 1,
-        params = MapFactory.mapOfEntries(
-            KeyValuePair("cbc_event_source", source.analyticsValue),
-            KeyValuePair("selected_card_brand", selectedBrand.code),
+        params = mapOf(
+            Pair("cbc_event_source", source.analyticsValue),
+            Pair("selected_card_brand", selectedBrand.code),
         ),
     )
 
@@ -44,9 +42,9 @@ class CardBrandDropdownEvent private constructor(
         throwable: Throwable,
     ) : this(
         eventType = 2,
-        params = MapFactory.mapOfEntries(
-            KeyValuePair("selected_card_brand", selectedBrand.code),
-            KeyValuePair("error_message", throwable.message),
+        params = mapOf(
+            Pair("selected_card_brand", selectedBrand.code),
+            Pair("error_message", throwable.message),
         ),
     )
 

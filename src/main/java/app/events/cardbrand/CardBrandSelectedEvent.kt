@@ -1,10 +1,7 @@
 package app.events.cardbrand
 
 import cardbrands.CardBrand
-import common.KeyValuePair
 import app.base.QueryBase
-import maps.MapFactory
-import params.ParamsFactory
 
 class CardBrandSelectedEvent private constructor(
     val eventType: Int,
@@ -18,14 +15,14 @@ class CardBrandSelectedEvent private constructor(
     constructor(cardBrand: CardBrand, kind: Int) : this(
         eventType = kind,
         params = when (kind) {
-            2 -> MapFactory.singleEntryMap(KeyValuePair("selected_card_brand", cardBrand.code))
-            else -> MapFactory.singleEntryMap(KeyValuePair("brand", cardBrand.code))
+            2 -> mapOf(Pair("selected_card_brand", cardBrand.code))
+            else -> mapOf(Pair("brand", cardBrand.code))
         },
     )
 
     constructor(selectedLpm: String?) : this(
         eventType = 1,
-        params = ParamsFactory.mapOfParam("selected_lpm", selectedLpm),
+        params = mapOf("selected_lpm" to selectedLpm),
     )
 
     override fun getExtras(): Map<String, String?> = params

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's Pair under a renamed package: the same type.
-package common
-
-typealias KeyValuePair<A, B> = Pair<A, B>
