@@ -1,15 +1,8 @@
-// Stand-in for Kotlin's single-entry mapOf and Compose's layout-node helpers (compiled Layout body) under the obfuscated name s2.r_2.
+// Stand-in for Compose's layout-node helpers (compiled Layout body) under the obfuscated name s2.r_2.
 package s2;
-
-import java.util.Map;
 
 public final class r_2 {
     private r_2() {
-    }
-
-    /** mapOf(key to value). */
-    public static Map l(Object key, Object value) {
-        return kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(key, value));
     }
 
     /** Sets the compound key hash on the node (Updater.set with SetCompositeKeyHash); the caller has read the slot unless inserting. */

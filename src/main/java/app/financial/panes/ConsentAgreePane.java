@@ -9,7 +9,7 @@ public final class ConsentAgreePane extends ValueParseException {
      * Shared instance for the agree click, built from "pane" and the consent pane's value.
      */
     public static final ConsentAgreePane INSTANCE = new ConsentAgreePane("click.agree",
-            s2.r_2.l("pane", FinancialConnectionsSessionManifest.Pane.CONSENT.getValue()), true);
+            kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("pane", FinancialConnectionsSessionManifest.Pane.CONSENT.getValue())), true);
 
     public ConsentAgreePane(String name, Map params, boolean includePrefix) {
         super(name, params, includePrefix);
