@@ -3,7 +3,7 @@ package app.scroll;
 import core.Unit;
 import coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import results.ResultSupport;
+import kotlin.ResultKt;
 import suspend.SuspendLambda;
 
 public final class DelayedResetAction extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class DelayedResetAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the node is touched.
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NodeScope nodeScope = (NodeScope) this.scope;
         ScrollNode node = nodeScope.node;
         // The node is updated with its own current value and the delay captured at construction.

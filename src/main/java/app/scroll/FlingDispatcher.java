@@ -2,7 +2,7 @@ package app.scroll;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import results.ResultSupport;
+import kotlin.ResultKt;
 import suspend.ContinuationImpl;
 
 /**
@@ -29,7 +29,7 @@ public final class FlingDispatcher {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.resumeFlags) {
             case 0:
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 frame.startTime = startTime;
                 frame.resumeFlags = 1;
                 result = this.fling.invoke(velocity, frame);
@@ -38,7 +38,7 @@ public final class FlingDispatcher {
                 }
                 break;
             case 1:
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 startTime = frame.startTime;
                 break;
             default:

@@ -4,7 +4,7 @@ import core.Holder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import results.ResultSupport;
+import kotlin.ResultKt;
 import suspend.ContinuationImpl;
 
 /**
@@ -36,7 +36,7 @@ public final class ScrollAnimator {
         Function0 update;
         switch (frame.resumeFlags) {
             case 0:
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 animator = this;
                 velocity = ((Number) initialVelocity).floatValue();
                 velocityLeft = new Holder();
@@ -52,7 +52,7 @@ public final class ScrollAnimator {
                 }
                 break;
             case 1:
-                ResultSupport.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 animator = frame.animator;
                 velocity = frame.velocity;
                 velocityLeft = frame.velocityLeft;
