@@ -6,7 +6,7 @@ import kotlin.time.Duration
 class a_2(@JvmField val a: Long) {
     companion object {
         @JvmField
-        val b = ac.g_2()
+        val b: Duration.Companion = Duration
 
         /** The duration in whole milliseconds. */
         @JvmStatic
