@@ -2,10 +2,11 @@ package app.paymentsheet.state;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 
 public final class CombinedStateProvider implements Function0<Object> {
 
-    public final dd.i_2 combiner;
+    public final Function6<Object, Object, Object, Object, Object, Object, Object> combiner;
 
     public final StateSource firstFlow;
     public final StateFlow<Object> secondFlow;
@@ -14,7 +15,7 @@ public final class CombinedStateProvider implements Function0<Object> {
     public final StateSource fifthFlow;
     public final StateFlow<Object> sixthFlow;
 
-    public CombinedStateProvider(dd.i_2 combiner, StateSource first, StateFlow<Object> second, StateFlow<Object> third, StateSource fourth, StateSource fifth, StateFlow<Object> sixth) {
+    public CombinedStateProvider(Function6<Object, Object, Object, Object, Object, Object, Object> combiner, StateSource first, StateFlow<Object> second, StateFlow<Object> third, StateSource fourth, StateSource fifth, StateFlow<Object> sixth) {
         this.combiner = combiner;
         this.firstFlow = first;
         this.secondFlow = second;
@@ -28,7 +29,7 @@ public final class CombinedStateProvider implements Function0<Object> {
     public final Object invoke() {
         // Each call reads all six sources afresh, in constructor order. StateSource values come
         // through supplier and the others through getValue. The argument order fixes the parameter
-        // order of combiner.e.
-        return this.combiner.e(this.firstFlow.supplier.invoke(), this.secondFlow.getValue(), this.thirdFlow.getValue(), this.fourthFlow.supplier.invoke(), this.fifthFlow.supplier.invoke(), this.sixthFlow.getValue());
+        // order of combiner.invoke.
+        return this.combiner.invoke(this.firstFlow.supplier.invoke(), this.secondFlow.getValue(), this.thirdFlow.getValue(), this.fourthFlow.supplier.invoke(), this.fifthFlow.supplier.invoke(), this.sixthFlow.getValue());
     }
 }

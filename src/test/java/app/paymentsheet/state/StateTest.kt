@@ -66,7 +66,7 @@ class StateTest {
 
     @Test
     fun combineSixStates() {
-        val sum = dd.i_2 { a, b, c, d, e, f -> listOf(a, b, c, d, e, f).sumOf { it as Int } }
+        val sum: (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? = { a, b, c, d, e, f -> listOf(a, b, c, d, e, f).sumOf { it as Int } }
         val second = Flow6(2)
         val combined = CombinedStateProvider(sum, source(1), second, Flow6(3), source(4), source(5), Flow6(6))
         assertEquals(21, combined.invoke())
