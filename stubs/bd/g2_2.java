@@ -1,32 +1,11 @@
-// Stand-in for Kotlin's collection helpers under an obfuscated name (they hand on to kotlin-stdlib), and a form-section composable R8 merged here.
+// Stand-in for a form-section composable and the modifier helpers R8 merged under the obfuscated name bd.g2_2.
 package bd;
 
-import java.util.List;
 import androidx.compose.ui.Modifier;
 
 public final class g2_2 {
 
     private g2_2() {
-    }
-
-    /** listOf(vararg elements). */
-    public static List E(Object... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(element). */
-    public static List D(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** lastIndex of a list. */
-    public static int y(List list) {
-        return list.size() - 1;
-    }
-
-    /** throwIndexOverflow(). */
-    public static void W() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** A form-section composable R8 merged here (compiled form): draws nothing, hands back its restart lambda. */

@@ -1,6 +1,6 @@
 package polling;
 
-import bd.g2_2;
+import kotlin.collections.CollectionsKt;
 
 import ef.j_2;
 
@@ -15,6 +15,6 @@ public abstract class PollingDefaults {
   public static final List defaults;
 
   static {
-    defaults = g2_2.E(new j_2[]{new j_2(new Regex(""), new IndexedFunction(9)), new j_2(new Regex(""), new IndexedFunction(10)), new j_2(new Regex(""), new IndexedFunction(11))});
+    defaults = CollectionsKt.listOf(new j_2[]{new j_2(new Regex(""), new IndexedFunction(9)), new j_2(new Regex(""), new IndexedFunction(10)), new j_2(new Regex(""), new IndexedFunction(11))});
   }
 }

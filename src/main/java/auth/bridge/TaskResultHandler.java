@@ -10,7 +10,7 @@ import errors.DetailedException;
 
 import android.util.Log;
 
-import bd.g2_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.firebase_auth_api.K4_2;
 
@@ -76,7 +76,7 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                         final String code = customException.code;
                         final String message = customException.message;
                         Map<String, ? extends Object> details = customException.details;
-                        completer.i(g2_2.E(code, message, details));
+                        completer.i(CollectionsKt.listOf(code, message, details));
                     } else {
                         // This is the fallback for any Throwable the case does not match. For
                         // example, new IllegalStateException("x") with no cause gives the code
@@ -84,12 +84,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                         // "java.lang.IllegalStateException: x". Its details string starts with
                         // "Cause: null, Stacktrace: " because string concatenation renders a null
                         // cause as "null".
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     // Cases 0, 2, 4, 8, 11, 12, 26, 27, 28 and the default ignore the success
                     // value and always reply with null.
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -102,16 +102,16 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                         final String code = customException.code;
                         final String message = customException.message;
                         Map<String, ? extends Object> details = customException.details;
-                        completer.i(g2_2.E(code, message, details));
+                        completer.i(CollectionsKt.listOf(code, message, details));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     Object value = null;
                     // Case 1 forwards the value uncast, so a success value of any type reaches the
                     // reply. Only an l instance is replaced by null.
                     if (!(result instanceof l)) { value = result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -123,12 +123,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                     // element, dropping any details.
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -138,9 +138,9 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     String value = null;
@@ -149,7 +149,7 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                     // result fails the instanceof test and survives the cast, so it is forwarded
                     // as null.
                     if (!(result instanceof l)) { value = (String) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -159,12 +159,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -174,14 +174,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     byte[] value = null;
                     if (!(result instanceof l)) { value = (byte[]) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -191,14 +191,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     AuthUser value = null;
                     if (!(result instanceof l)) { value = (AuthUser) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -208,14 +208,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     AuthToken value = null;
                     if (!(result instanceof l)) { value = (AuthToken) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -225,12 +225,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -240,14 +240,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     String value = null;
                     if (!(result instanceof l)) { value = (String) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -257,14 +257,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     String value = null;
                     if (!(result instanceof l)) { value = (String) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -274,12 +274,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -289,12 +289,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -304,14 +304,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     AuthUser value = null;
                     if (!(result instanceof l)) { value = (AuthUser) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -321,14 +321,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     AuthToken value = null;
                     if (!(result instanceof l)) { value = (AuthToken) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -338,14 +338,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     String value = null;
                     if (!(result instanceof l)) { value = (String) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -355,14 +355,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     String value = null;
                     if (!(result instanceof l)) { value = (String) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -372,14 +372,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     AuthProvider value = null;
                     if (!(result instanceof l)) { value = (AuthProvider) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -389,9 +389,9 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     Map<String, Object> value = null;
@@ -399,7 +399,7 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                     // Keys or values of other types pass through and fail, if at all, only where
                     // they are read.
                     if (!(result instanceof l)) { value = (Map<String, Object>) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -409,14 +409,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     Map<String, Object> value = null;
                     if (!(result instanceof l)) { value = (Map<String, Object>) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -426,14 +426,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedAuthException) {
                         final CodedAuthException customException = (CodedAuthException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     Map<String, Object> value = null;
                     if (!(result instanceof l)) { value = (Map<String, Object>) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -445,16 +445,16 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                     // takes the class-name fallback.
                     if (exception instanceof CodedKeyException) {
                         final CodedKeyException customException = (CodedKeyException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     List<String> value = null;
                     // The List cast is unchecked in the same way, so elements that are not String
                     // are not caught here.
                     if (!(result instanceof l)) { value = (List<String>) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -464,14 +464,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedKeyException) {
                         final CodedKeyException customException = (CodedKeyException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     List<String> value = null;
                     if (!(result instanceof l)) { value = (List<String>) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -481,14 +481,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof CodedKeyException) {
                         final CodedKeyException customException = (CodedKeyException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     List<String> value = null;
                     if (!(result instanceof l)) { value = (List<String>) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -499,16 +499,16 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                     // Cases 24 and 25 forward the exception's own details as the third element.
                     if (exception instanceof TripleDetailsException) {
                         final TripleDetailsException customException = (TripleDetailsException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, customException.details));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, customException.details));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     Boolean value = null;
                     // A null result or an l gives null here rather than false, so the reply can
                     // carry null as well as true or false.
                     if (!(result instanceof l)) { value = (Boolean) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -518,14 +518,14 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof TripleDetailsException) {
                         final TripleDetailsException customException = (TripleDetailsException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, customException.details));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, customException.details));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
                     String value = null;
                     if (!(result instanceof l)) { value = (String) result; }
-                    completer.i(g2_2.D(value));
+                    completer.i(CollectionsKt.listOf(value));
                 }
                 break;
             }
@@ -537,12 +537,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                     // third element.
                     if (exception instanceof DetailedException) {
                         final DetailedException customException = (DetailedException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -552,12 +552,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof DetailedException) {
                         final DetailedException customException = (DetailedException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -567,12 +567,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof DetailedException) {
                         final DetailedException customException = (DetailedException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }
@@ -583,12 +583,12 @@ public final class TaskResultHandler implements Function1<Object, Object> {
                 if (exception != null) {
                     if (exception instanceof DetailedException) {
                         final DetailedException customException = (DetailedException) exception;
-                        completer.i(g2_2.E(customException.code, customException.message, null));
+                        completer.i(CollectionsKt.listOf(customException.code, customException.message, null));
                     } else {
-                        completer.i(g2_2.E(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
+                        completer.i(CollectionsKt.listOf(exception.getClass().getSimpleName(), exception.toString(), "Cause: " + exception.getCause() + ", Stacktrace: " + Log.getStackTraceString(exception)));
                     }
                 } else {
-                    completer.i(g2_2.D(null));
+                    completer.i(CollectionsKt.listOf((Object) null));
                 }
                 break;
             }

@@ -28,12 +28,12 @@ public final class ItemListContent implements Function2 {
 		if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
 			composer.S();
 		} else {
-			// index is compared with bd.g2_2.y(model.items) to decide whether a divider follows. A
+			// index is compared with the lastIndex of model.items to decide whether a divider follows. A
 			// negative value means int overflow, and that branch never returns normally.
 			int index = 0;
 			for (Object obj : model.items) {
 				if (index < 0) {
-					bd.g2_2.W();
+					kotlin.collections.CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 
@@ -56,7 +56,7 @@ public final class ItemListContent implements Function2 {
 				// iteration, whether or not a divider is drawn. Keep them paired.
 				composer.Z(1380665936);
 				// drawn between items, not after the last one
-				if (index != bd.g2_2.y(model.items)) {
+				if (index != kotlin.collections.CollectionsKt.getLastIndex(model.items)) {
 					long dividerColor = appearance.AppTheme.colors(composer).divider;
 					float dividerWidth = appearance.AppTheme.dimensions(composer).borderWidth;
 					// The theme's border width serves both as the padding and as the line
