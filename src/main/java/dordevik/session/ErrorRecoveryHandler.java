@@ -5,10 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.Failures;
 
 /**
- * Suspend lambda that takes a Throwable and returns it wrapped by Failures.wrap, so that the error
+ * Suspend lambda that takes a Throwable and returns it wrapped by ResultKt.createFailure, so that the error
  * becomes an ordinary result.
  */
 public final class ErrorRecoveryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,6 +37,6 @@ public final class ErrorRecoveryHandler extends SuspendLambda implements Functio
         // Only a failed resumption result is rethrown; the handled error is returned as a value.
         ResultKt.throwOnFailure($result);
         Throwable cause = (Throwable) error;
-        return Failures.wrap(cause);
+        return ResultKt.createFailure(cause);
     }
 }

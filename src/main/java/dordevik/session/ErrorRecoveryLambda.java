@@ -5,10 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.Failures;
 
 /**
- * Suspend lambda that turns a caught Throwable into a failure value through Failures.wrap instead
+ * Suspend lambda that turns a caught Throwable into a failure value through ResultKt.createFailure instead
  * of letting it propagate.
  */
 public final class ErrorRecoveryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,6 +38,6 @@ public final class ErrorRecoveryLambda extends SuspendLambda implements Function
         // wrapped instead.
         ResultKt.throwOnFailure($result);
         Throwable cause = (Throwable) error;
-        return Failures.wrap(cause);
+        return ResultKt.createFailure(cause);
     }
 }

@@ -5,10 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.Failures;
 
 /**
- * Suspend lambda that maps a received Throwable to a failure value through Failures.wrap and never
+ * Suspend lambda that maps a received Throwable to a failure value through ResultKt.createFailure and never
  * rethrows that error.
  */
 public final class FallbackErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,6 +38,6 @@ public final class FallbackErrorHandler extends SuspendLambda implements Functio
         // back wrapped.
         ResultKt.throwOnFailure($result);
         Throwable cause = (Throwable) error;
-        return Failures.wrap(cause);
+        return ResultKt.createFailure(cause);
     }
 }

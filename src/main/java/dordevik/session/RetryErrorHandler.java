@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.Failures;
 
 /**
  * Converts the Throwable it receives into a wrapped failure result, so that callers get a value
@@ -39,6 +38,6 @@ public final class RetryErrorHandler extends SuspendLambda implements Function2<
         // wrapped.
         ResultKt.throwOnFailure($result);
         Throwable cause = (Throwable) error;
-        return Failures.wrap(cause);
+        return ResultKt.createFailure(cause);
     }
 }
