@@ -156,7 +156,6 @@ import sheetcallbacks.ResultForwarder
 
 import sheetform.FormInteractor
 
-import sorting.KeyComparator
 import sorting.SelectionSortKey
 
 import success.SuccessState
@@ -298,7 +297,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         // Sorting happens only when the selection is a saved method; other selections keep the
         // filtered order.
         if (saved != null) {
-          sorted = sorted.sortedWith(KeyComparator(SelectionSortKey(saved.paymentMethod, 5), 1))
+          sorted = sorted.sortedWith(compareBy(SelectionSortKey(saved.paymentMethod, 5)))
         }
         SavedMethodsState.copyWith(state, sorted, selection, 28)
       }
