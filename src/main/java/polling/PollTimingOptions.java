@@ -53,6 +53,6 @@ public final class PollTimingOptions {
    */
   public PollTimingOptions(int flags, long initialDelayMs) {
     int maxNumberOfRetries = (flags & 2) != 0 ? 180 : 20;
-    this(maxNumberOfRetries, initialDelayMs, Cf.a_2.d(com.bumptech.glide.d_2.h0(0.25, kotlin.time.DurationUnit.SECONDS)));
+    this(maxNumberOfRetries, initialDelayMs, Cf.a_2.d(kotlin.time.DurationKt.toDuration(0.25, kotlin.time.DurationUnit.SECONDS)));
   }
 }

@@ -16,7 +16,7 @@ public final class ElapsedTimer implements Stopwatch {
     if (start != null) {
       long now = SystemClock.uptimeMillis();
       long elapsed = now - start;
-      return new Cf.a_2(com.bumptech.glide.d_2.j0(elapsed, kotlin.time.DurationUnit.MILLISECONDS));
+      return new Cf.a_2(kotlin.time.DurationKt.toDuration(elapsed, kotlin.time.DurationUnit.MILLISECONDS));
     }
     return null;
   }

@@ -1,24 +1,12 @@
-// Stand-in for obfuscated Kotlin and Compose helpers filed under Glide's package: toDuration (handed on to kotlin-stdlib), rememberNavController, a Material sheet, and an app composable repackaged there (the label).
+// Stand-in for obfuscated Compose helpers filed under Glide's package: rememberNavController, a Material sheet, and an app composable repackaged there (the label).
 package com.bumptech.glide;
 
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 public final class d_2 {
 
     private d_2() {
-    }
-
-    /** value.toDuration(unit), as the raw value of a kotlin.time.Duration. */
-    public static long j0(long value, DurationUnit unit) {
-        return DurationKt.toDuration(value, unit);
-    }
-
-    /** value.toDuration(unit), as the raw value of a kotlin.time.Duration. */
-    public static long h0(double value, DurationUnit unit) {
-        return DurationKt.toDuration(value, unit);
     }
 
     /** The label composable (compiled form): opens a restart group and hands back its restart lambda. */
