@@ -48,7 +48,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // rememberedValue: the next slot, or the empty marker while inserting.
-    public Object M() {
+    @Override
+    public Object rememberedValue() {
         int at = cursor++;
         if (at < slots.size()) {
             return slots.get(at);
@@ -57,7 +58,7 @@ public class p_2 implements runtime.UiComposer {
         return k_2.a;
     }
 
-    // updateRememberedValue: stores value in the slot M() just read.
+    // updateRememberedValue: stores value in the slot rememberedValue() just read.
     public void j0(Object value) {
         int at = cursor - 1;
         while (slots.size() <= at) {
@@ -68,7 +69,7 @@ public class p_2 implements runtime.UiComposer {
 
     // changed: compares value with the next slot and stores it when it differs.
     public boolean f(Object value) {
-        Object previous = M();
+        Object previous = rememberedValue();
         if (previous == k_2.a || !Objects.equals(previous, value)) {
             j0(value);
             return true;
@@ -78,7 +79,7 @@ public class p_2 implements runtime.UiComposer {
 
     // changedInstance: like f, by identity.
     public boolean h(Object value) {
-        Object previous = M();
+        Object previous = rememberedValue();
         if (previous != value) {
             j0(value);
             return true;
@@ -171,11 +172,6 @@ public class p_2 implements runtime.UiComposer {
     @Override
     public void skipToGroupEnd() {
         S();
-    }
-
-    @Override
-    public Object rememberedValue() {
-        return M();
     }
 
     @Override

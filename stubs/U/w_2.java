@@ -21,9 +21,9 @@ public final class w_2 {
     public static void A(p_2 composer, Object value, Object block) {
         boolean inserting = composer.S;
         if (inserting) {
-            composer.M(); // claims the slot the value is stored in
+            composer.rememberedValue(); // claims the slot the value is stored in
         }
-        if (inserting || !java.util.Objects.equals(composer.M(), value)) {
+        if (inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.j0(value);
             composer.apply(value, block);
         }

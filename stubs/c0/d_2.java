@@ -10,7 +10,7 @@ public final class d_2 {
     // composableLambda.
     public static c_2 b(int key, p_2 composer, Object block) {
         composer.Z(key);
-        Object slot = composer.M();
+        Object slot = composer.rememberedValue();
         c_2 lambda;
         if (slot == U.k_2.a) {
             lambda = new c_2(key, block, true);

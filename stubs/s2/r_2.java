@@ -8,7 +8,7 @@ public final class r_2 {
     /** Sets the compound key hash on the node (Updater.set with SetCompositeKeyHash); the caller has read the slot unless inserting. */
     public static void o(int hash, U.p_2 composer, int value, kotlin.jvm.functions.Function2 block) {
         if (composer.S) {
-            composer.M();
+            composer.rememberedValue();
         }
         composer.j0(value);
         composer.apply(hash, block);

@@ -16,7 +16,7 @@ public final class d_2 {
 
     /** rememberNavController(navigators): one remembered controller (the navigators it was made with) per call site. */
     public static Object Y(A3.Q[] navigators, U.p_2 composer) {
-        Object controller = composer.M();
+        Object controller = composer.rememberedValue();
         if (controller == U.k_2.a) {
             controller = java.util.List.of(navigators);
             composer.j0(controller);

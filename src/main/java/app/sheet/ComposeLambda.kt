@@ -86,7 +86,7 @@ class ComposeLambda(
                     val setHash = F0.j_2.g
                     // s2.r_2.o runs when composer.S is set or when M() differs from hashCode. An
                     // unchanged hash on a later pass skips it.
-                    if (composer.S || composer.M() != hashCode) {
+                    if (composer.S || composer.rememberedValue() != hashCode) {
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)
@@ -142,7 +142,7 @@ class ComposeLambda(
                     // h(navigator) is true or M() returns U.k_2.a. Otherwise the stored reference
                     // is reused, and j0 stores any new one.
                     val changed = composer.h(navigator)
-                    var dismiss = composer.M()
+                    var dismiss = composer.rememberedValue()
                     if (changed || dismiss === U.k_2.a) {
                         val reference = Ic.d_2(
                             0,
@@ -348,7 +348,7 @@ class ComposeLambda(
                     U.w_2.A(composer, measurePolicy, F0.j_2.f)
                     U.w_2.A(composer, locals, F0.j_2.e)
                     val setHash = F0.j_2.g
-                    if (composer.S || composer.M() != hashCode) {
+                    if (composer.S || composer.rememberedValue() != hashCode) {
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)
@@ -383,7 +383,7 @@ class ComposeLambda(
                 } else {
                     val modifier = Modifier
                     composer.Z(1047089676)
-                    var remembered = composer.M()
+                    var remembered = composer.rememberedValue()
                     val empty: U_2 = U.k_2.a
                     val focusState = tertiary as Y_2
                     // The Ab.y_2 callback is built only when M() returns the U.k_2.a value. No
@@ -421,7 +421,7 @@ class ComposeLambda(
                     composer.Y(-2084019447)
                     val source = primary as uc.t_2
                     val changed = composer.f(source)
-                    var remembered = composer.M()
+                    var remembered = composer.rememberedValue()
                     val empty: U_2 = U.k_2.a
                     // source.f() is called only when f(source) is true or nothing was stored yet.
                     // Otherwise the earlier flow is reused, so f() is not called on every pass.
@@ -437,7 +437,7 @@ class ComposeLambda(
                     composer.Y(-2084009574)
                     val manageActivity = tertiary as ManageActivity?
                     val activityChanged = composer.h(manageActivity)
-                    var callback = composer.M()
+                    var callback = composer.rememberedValue()
                     // uc.i_2 is rebuilt only when h(manageActivity) is true or nothing was stored
                     // yet. A null manageActivity is passed through unchanged.
                     if (activityChanged || callback === empty) {

@@ -82,7 +82,7 @@ class FormContentLambda(
                     val setLocals = F0.j_2.e
                     U.w_2.A(composer, locals, setLocals)
                     val setHash = F0.j_2.g
-                    if (composer.S || composer.M() != hashCode) {
+                    if (composer.S || composer.rememberedValue() != hashCode) {
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)
@@ -108,7 +108,7 @@ class FormContentLambda(
                         }
                         U.w_2.A(composer, headerPolicy, setMeasurePolicy)
                         U.w_2.A(composer, headerLocals, setLocals)
-                        if (composer.S || composer.M() != headerHash) {
+                        if (composer.S || composer.rememberedValue() != headerHash) {
                             s2.r_2.o(headerHash, composer, headerHash, setHash)
                         }
                         s2.r_2.p(0, headerContent, A0_2(composer), composer, 2058660585)
@@ -166,7 +166,7 @@ class FormContentLambda(
                         labelModifier = Modifier
                     } else {
                         composer.Z(-147948303)
-                        var remembered = composer.M()
+                        var remembered = composer.rememberedValue()
                         if (remembered === U.k_2.a) {
                             remembered = f1_2(6)
                             composer.j0(remembered)
