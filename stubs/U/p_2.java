@@ -59,7 +59,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // updateRememberedValue: stores value in the slot rememberedValue() just read.
-    public void j0(Object value) {
+    @Override
+    public void updateRememberedValue(Object value) {
         int at = cursor - 1;
         while (slots.size() <= at) {
             slots.add(k_2.a);
@@ -71,7 +72,7 @@ public class p_2 implements runtime.UiComposer {
     public boolean f(Object value) {
         Object previous = rememberedValue();
         if (previous == k_2.a || !Objects.equals(previous, value)) {
-            j0(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
@@ -81,7 +82,7 @@ public class p_2 implements runtime.UiComposer {
     public boolean h(Object value) {
         Object previous = rememberedValue();
         if (previous != value) {
-            j0(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
@@ -172,11 +173,6 @@ public class p_2 implements runtime.UiComposer {
     @Override
     public void skipToGroupEnd() {
         S();
-    }
-
-    @Override
-    public void updateRememberedValue(Object value) {
-        j0(value);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class w_2 {
             composer.rememberedValue(); // claims the slot the value is stored in
         }
         if (inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.j0(value);
+            composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
     }

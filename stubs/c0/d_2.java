@@ -14,7 +14,7 @@ public final class d_2 {
         c_2 lambda;
         if (slot == U.k_2.a) {
             lambda = new c_2(key, block, true);
-            composer.j0(lambda);
+            composer.updateRememberedValue(lambda);
         } else {
             lambda = (c_2) slot;
             lambda.b = block;

@@ -10,7 +10,7 @@ public final class r_2 {
         if (composer.S) {
             composer.rememberedValue();
         }
-        composer.j0(value);
+        composer.updateRememberedValue(value);
         composer.apply(hash, block);
     }
 

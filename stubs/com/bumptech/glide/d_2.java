@@ -19,7 +19,7 @@ public final class d_2 {
         Object controller = composer.rememberedValue();
         if (controller == U.k_2.a) {
             controller = java.util.List.of(navigators);
-            composer.j0(controller);
+            composer.updateRememberedValue(controller);
         }
         return controller;
     }

@@ -153,7 +153,7 @@ class ComposeLambda(
                             0,
                             0
                         )
-                        composer.j0(reference)
+                        composer.updateRememberedValue(reference)
                         dismiss = reference
                     }
                     val onDismiss = dismiss as (() -> Any?)?
@@ -391,7 +391,7 @@ class ComposeLambda(
                     // focusState it captured.
                     if (remembered === empty) {
                         remembered = Ab.y_2(focusState, 12)
-                        composer.j0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onFocusChanged = remembered as ((Any?) -> Any?)?
                     composer.q(false)
@@ -427,7 +427,7 @@ class ComposeLambda(
                     // Otherwise the earlier flow is reused, so f() is not called on every pass.
                     if (changed || remembered === empty) {
                         remembered = source.f()
-                        composer.j0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val flow = remembered as StateFlow<Any?>?
                     composer.q(false)
@@ -442,7 +442,7 @@ class ComposeLambda(
                     // yet. A null manageActivity is passed through unchanged.
                     if (activityChanged || callback === empty) {
                         callback = uc.i_2(manageActivity, 3)
-                        composer.j0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     val onAction = callback as (() -> Any?)?
                     composer.q(false)

@@ -169,7 +169,7 @@ class FormContentLambda(
                         var remembered = composer.rememberedValue()
                         if (remembered === U.k_2.a) {
                             remembered = f1_2(6)
-                            composer.j0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val properties = remembered as (Any?) -> Any?
                         composer.q(false)
