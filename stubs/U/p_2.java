@@ -69,7 +69,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // changed: compares value with the next slot and stores it when it differs.
-    public boolean f(Object value) {
+    @Override
+    public boolean changed(Object value) {
         Object previous = rememberedValue();
         if (previous == k_2.a || !Objects.equals(previous, value)) {
             updateRememberedValue(value);
@@ -78,8 +79,9 @@ public class p_2 implements runtime.UiComposer {
         return false;
     }
 
-    // changedInstance: like f, by identity.
-    public boolean h(Object value) {
+    // changedInstance: like changed, by identity.
+    @Override
+    public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
         if (previous != value) {
             updateRememberedValue(value);
@@ -176,17 +178,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     @Override
-    public boolean changed(Object value) {
-        return f(value);
-    }
-
-    @Override
     public boolean changed(boolean value) {
-        return f(value);
+        return changed((Object) value);
     }
 
-    @Override
-    public boolean changedInstance(Object value) {
-        return h(value);
-    }
 }

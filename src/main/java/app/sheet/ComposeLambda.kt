@@ -141,7 +141,7 @@ class ComposeLambda(
                     // A new Ic.d_2 reference to navigator's dismiss is built only when
                     // h(navigator) is true or M() returns U.k_2.a. Otherwise the stored reference
                     // is reused, and j0 stores any new one.
-                    val changed = composer.h(navigator)
+                    val changed = composer.changedInstance(navigator)
                     var dismiss = composer.rememberedValue()
                     if (changed || dismiss === U.k_2.a) {
                         val reference = Ic.d_2(
@@ -420,10 +420,10 @@ class ComposeLambda(
                 } else {
                     composer.Y(-2084019447)
                     val source = primary as uc.t_2
-                    val changed = composer.f(source)
+                    val changed = composer.changed(source)
                     var remembered = composer.rememberedValue()
                     val empty: U_2 = U.k_2.a
-                    // source.f() is called only when f(source) is true or nothing was stored yet.
+                    // source.f() is called only when changed(source) is true or nothing was stored yet.
                     // Otherwise the earlier flow is reused, so f() is not called on every pass.
                     if (changed || remembered === empty) {
                         remembered = source.f()
@@ -436,7 +436,7 @@ class ComposeLambda(
                     val enabled = (secondary as uc.u_2).a.a()
                     composer.Y(-2084009574)
                     val manageActivity = tertiary as ManageActivity?
-                    val activityChanged = composer.h(manageActivity)
+                    val activityChanged = composer.changedInstance(manageActivity)
                     var callback = composer.rememberedValue()
                     // uc.i_2 is rebuilt only when h(manageActivity) is true or nothing was stored
                     // yet. A null manageActivity is passed through unchanged.

@@ -179,7 +179,7 @@ public abstract class PaymentTheme {
         // Adds 4 when theme differs from the remembered value, 2 otherwise. A changed theme cannot
         // pass the skip test below (mask 19, expected 18) unless the caller's flags already carry
         // 2.
-        int dirty = (composer.f(theme) ? 4 : 2) | changed;
+        int dirty = (composer.changed(theme) ? 4 : 2) | changed;
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((dirty & 19) == 18 && composer.B()) {
             composer.S();
