@@ -13,7 +13,7 @@ public final class m implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         U.p_2 c = (U.p_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
+        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
             c.S();
         } else {
             content.invoke(c, 0);

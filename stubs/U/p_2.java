@@ -91,7 +91,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // skipping: never, so content always runs.
-    public boolean B() {
+    @Override
+    public boolean getSkipping() {
         return false;
     }
 
@@ -165,11 +166,6 @@ public class p_2 implements runtime.UiComposer {
         } finally {
             locals = outer;
         }
-    }
-
-    @Override
-    public boolean getSkipping() {
-        return B();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
     public final Object invoke(Object composerObject, Object flags) {
         U.p_2 composer = (U.p_2) composerObject;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) flags).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The same shape goes to both the modifier and p1_2.a, so the outline and the field
             // agree.
             Modifier sized = W1_2.r(androidx.compose.foundation.layout.c_2.d(this.modifier, 1.0F), this.size);
@@ -97,7 +97,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
             p1_2.a(this.text, this.onChange, shaped, this.enabled, null, this.labelContent, this.leadingContent, this.trailingContent, this.invalid, options, this.actions, 1, 0, null, shape, fieldColors, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
-        // Reached only when the flags mask to 2 and composer.B() returns true.
+        // Reached only when the flags mask to 2 and composer.getSkipping() returns true.
         composer.S();
         return kotlin.Unit.INSTANCE;
     }

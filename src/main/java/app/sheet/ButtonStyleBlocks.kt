@@ -9,7 +9,7 @@ object ButtonStyleBlocks {
     val secondary: (Any?, Any?, Any?) -> Any? = { _, composer, flags -> skipOrRun(composer as U.p_2, flags as Int) }
 
     private fun skipOrRun(composer: U.p_2, flags: Int): Any? {
-        if ((flags and 81) == 16 && composer.B()) {
+        if ((flags and 81) == 16 && composer.skipping) {
             composer.S()
         }
         return Unit

@@ -50,10 +50,10 @@ class ComposeLambda(
         when (caseIndex) {
             0 -> {
                 val composer = p1 as U.p_2
-                // A skip needs both tests: the low two bits of p2 must equal 2, and composer.B()
+                // A skip needs both tests: the low two bits of p2 must equal 2, and composer.skipping
                 // must return true. For example, p2 = 6 gives 6 and 3 = 2, but p2 = 7 gives 3 and
                 // never skips.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val modifierState = tertiary as d.w_2?
@@ -62,7 +62,7 @@ class ComposeLambda(
             }
             1 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val modifier = androidx.compose.animation.b_2.a(Modifier, null, 3)
@@ -130,7 +130,7 @@ class ComposeLambda(
             }
             2 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val addressElementActivity = secondary as AddressElementActivity
@@ -165,7 +165,7 @@ class ComposeLambda(
             }
             3 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val ub = secondary as Ub.b_2
@@ -176,7 +176,7 @@ class ComposeLambda(
             }
             4 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val focusModifier = androidx.compose.ui.focus.a_2.b(Modifier, primary as l0.r_2?)
@@ -204,7 +204,7 @@ class ComposeLambda(
             }
             5 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val textController = primary as E0_2
@@ -260,7 +260,7 @@ class ComposeLambda(
             }
             6 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val text = tertiary as String?
@@ -269,7 +269,7 @@ class ComposeLambda(
             }
             7 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     // The first argument is true only when primary.a is false.
@@ -300,7 +300,7 @@ class ComposeLambda(
             }
             8 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     // primary.value must be a non-null Boolean; null or any other type throws at
@@ -324,7 +324,7 @@ class ComposeLambda(
             }
             9 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     // This repeats case 1's layout sequence, except that the arrangement comes
@@ -359,7 +359,7 @@ class ComposeLambda(
             }
             10 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     // first and second only test whether state.e and state.d are wb.b_2. The label
@@ -378,7 +378,7 @@ class ComposeLambda(
             }
             11 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val modifier = Modifier
@@ -415,7 +415,7 @@ class ComposeLambda(
             }
             else -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     composer.Y(-2084019447)

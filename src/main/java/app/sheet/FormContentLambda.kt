@@ -46,10 +46,10 @@ class FormContentLambda(
         when (caseIndex) {
             0 -> {
                 val composer = p1 as U.p_2
-                // A skip needs both tests: the low two bits of p2 must equal 2, and composer.B()
-                // must return true. For example, p2 = 6 skips when B() is true, but p2 = 7 never
+                // A skip needs both tests: the low two bits of p2 must equal 2, and composer.skipping
+                // must return true. For example, p2 = 6 skips when skipping is true, but p2 = 7 never
                 // does.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     Ab.S.e(firstFlag, secondFlag, captured as Cb.k_2?, composer, 0)
@@ -57,7 +57,7 @@ class FormContentLambda(
             }
             1 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     val alignment = g0.c_2.V
@@ -142,7 +142,7 @@ class FormContentLambda(
             }
             2 -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     composer.Z(-147960749)
@@ -189,7 +189,7 @@ class FormContentLambda(
             }
             else -> {
                 val composer = p1 as U.p_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.B()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.S()
                 } else {
                     // Both flags are forwarded unchanged, and captured must be a function of no arguments or null.

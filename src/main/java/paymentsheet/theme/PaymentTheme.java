@@ -181,7 +181,7 @@ public abstract class PaymentTheme {
         // 2.
         int dirty = (composer.changed(theme) ? 4 : 2) | changed;
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((dirty & 19) == 18 && composer.B()) {
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.S();
         } else {
             I_2 localContentColor = zb.l.a.a(com.bumptech.glide.d_2.Y(new Q[0], composer));

@@ -75,7 +75,7 @@ class SheetComposablesTest {
         field.invoke(U.p_2(), 3)
         assertEquals(1, labels)
         val skipping = object : U.p_2() {
-            override fun B() = true
+            override fun getSkipping() = true
         }
         field.invoke(skipping, 2)
         field.invoke(skipping, 3)

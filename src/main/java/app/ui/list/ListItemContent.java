@@ -50,9 +50,9 @@ public final class ListItemContent implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		U.p_2 composer = (U.p_2) composerArg;
-		// When the low two bits of changedArg equal 2 and composer.B() is true, only composer.S()
+		// When the low two bits of changedArg equal 2 and composer.getSkipping() is true, only composer.S()
 		// runs and no content is built.
-		if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.S();
 		} else {
 			// The modifier is given 1.0f as its fraction.
