@@ -14,7 +14,7 @@ public final class m implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         U.p_2 c = (U.p_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
-            c.S();
+            c.skipToGroupEnd();
         } else {
             content.invoke(c, 0);
         }

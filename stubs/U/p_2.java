@@ -97,7 +97,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // skipToGroupEnd.
-    public void S() {
+    @Override
+    public void skipToGroupEnd() {
     }
 
     // startReplaceableGroup / startReplaceGroup / startRestartGroup.
@@ -166,11 +167,6 @@ public class p_2 implements runtime.UiComposer {
         } finally {
             locals = outer;
         }
-    }
-
-    @Override
-    public void skipToGroupEnd() {
-        S();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
             return kotlin.Unit.INSTANCE;
         }
         // Reached only when the flags mask to 2 and composer.getSkipping() returns true.
-        composer.S();
+        composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 }

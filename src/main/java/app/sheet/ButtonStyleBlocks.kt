@@ -10,7 +10,7 @@ object ButtonStyleBlocks {
 
     private fun skipOrRun(composer: U.p_2, flags: Int): Any? {
         if ((flags and 81) == 16 && composer.skipping) {
-            composer.S()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

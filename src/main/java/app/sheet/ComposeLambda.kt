@@ -54,7 +54,7 @@ class ComposeLambda(
                 // must return true. For example, p2 = 6 gives 6 and 3 = 2, but p2 = 7 gives 3 and
                 // never skips.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val modifierState = tertiary as d.w_2?
                     Ab.S.a(primary as Ef.B_2?, secondary as M.w_2?, modifierState, composer, 0)
@@ -63,7 +63,7 @@ class ComposeLambda(
             1 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.animation.b_2.a(Modifier, null, 3)
                     composer.Z(-483455358)
@@ -131,7 +131,7 @@ class ComposeLambda(
             2 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val addressElementActivity = secondary as AddressElementActivity
                     // k0.value must be an Ic.m, or this cast throws.
@@ -166,7 +166,7 @@ class ComposeLambda(
             3 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val ub = secondary as Ub.b_2
                     val first = ub.a
@@ -177,7 +177,7 @@ class ComposeLambda(
             4 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val focusModifier = androidx.compose.ui.focus.a_2.b(Modifier, primary as l0.r_2?)
                     val signUpState = (secondary as Vb.d_2).d
@@ -205,7 +205,7 @@ class ComposeLambda(
             5 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val textController = primary as E0_2
                     // isEmpty holds only for a zero-length textController.a.
@@ -261,7 +261,7 @@ class ComposeLambda(
             6 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val text = tertiary as String?
                     m2.g_2.d(primary as Wa.k_2?, secondary as s0.b_2?, text, composer, 0)
@@ -270,7 +270,7 @@ class ComposeLambda(
             7 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     // The first argument is true only when primary.a is false.
                     val enabled = !(primary as Wb.q_2).a
@@ -301,7 +301,7 @@ class ComposeLambda(
             8 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     // primary.value must be a non-null Boolean; null or any other type throws at
                     // this cast.
@@ -325,7 +325,7 @@ class ComposeLambda(
             9 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     // This repeats case 1's layout sequence, except that the arrangement comes
                     // from secondary and the body from tertiary. tertiary must be a non-null
@@ -360,7 +360,7 @@ class ComposeLambda(
             10 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     // first and second only test whether state.e and state.d are wb.b_2. The label
                     // is the cancel string when state.f is true and the skip string otherwise.
@@ -379,7 +379,7 @@ class ComposeLambda(
             11 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     composer.Z(1047089676)
@@ -416,7 +416,7 @@ class ComposeLambda(
             else -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     composer.Y(-2084019447)
                     val source = primary as uc.t_2

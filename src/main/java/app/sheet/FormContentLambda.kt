@@ -50,7 +50,7 @@ class FormContentLambda(
                 // must return true. For example, p2 = 6 skips when skipping is true, but p2 = 7 never
                 // does.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     Ab.S.e(firstFlag, secondFlag, captured as Cb.k_2?, composer, 0)
                 }
@@ -58,7 +58,7 @@ class FormContentLambda(
             1 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     val alignment = g0.c_2.V
                     // This Z(733328855) is paired with the final q(false), which comes after
@@ -143,7 +143,7 @@ class FormContentLambda(
             2 -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     composer.Z(-147960749)
                     val string = captured as String?
@@ -190,7 +190,7 @@ class FormContentLambda(
             else -> {
                 val composer = p1 as U.p_2
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.S()
+                    composer.skipToGroupEnd()
                 } else {
                     // Both flags are forwarded unchanged, and captured must be a function of no arguments or null.
                     e1_2.k(

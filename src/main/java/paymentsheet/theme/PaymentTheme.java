@@ -182,7 +182,7 @@ public abstract class PaymentTheme {
         int dirty = (composer.changed(theme) ? 4 : 2) | changed;
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.S();
+            composer.skipToGroupEnd();
         } else {
             I_2 localContentColor = zb.l.a.a(com.bumptech.glide.d_2.Y(new Q[0], composer));
             I_2 localTextStyles = localTypography.a(typography);

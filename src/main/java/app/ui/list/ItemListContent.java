@@ -26,7 +26,7 @@ public final class ItemListContent implements Function2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		U.p_2 composer = (U.p_2) composerArg;
 		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-			composer.S();
+			composer.skipToGroupEnd();
 		} else {
 			// index is compared with the lastIndex of model.items to decide whether a divider follows. A
 			// negative value means int overflow, and that branch never returns normally.

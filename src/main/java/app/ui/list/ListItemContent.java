@@ -50,10 +50,10 @@ public final class ListItemContent implements Function2 {
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
 		U.p_2 composer = (U.p_2) composerArg;
-		// When the low two bits of changedArg equal 2 and composer.getSkipping() is true, only composer.S()
+		// When the low two bits of changedArg equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
 		// runs and no content is built.
 		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-			composer.S();
+			composer.skipToGroupEnd();
 		} else {
 			// The modifier is given 1.0f as its fraction.
 			Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);

@@ -16,7 +16,7 @@ public final class TextLambda implements Function2 {
 	@Override
 	public Object invoke(Object composer, Object changed) {
 		if ((((Number) changed).intValue() & 3) == 2 && ((U.p_2) composer).getSkipping()) {
-			((U.p_2) composer).S();
+			((U.p_2) composer).skipToGroupEnd();
 		} else {
 			androidx.compose.material3.MaterialKt.Text(text, (U.p_2) composer, 0);
 		}

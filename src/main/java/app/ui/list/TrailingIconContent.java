@@ -20,7 +20,7 @@ public final class TrailingIconContent implements Function2 {
 	@Override
 	public Object invoke(Object composer, Object changed) {
 		if ((((Number) changed).intValue() & 3) == 2 && ((U.p_2) composer).getSkipping()) {
-			((U.p_2) composer).S();
+			((U.p_2) composer).skipToGroupEnd();
 		} else {
 			androidx.compose.material3.MaterialKt.IconButton(icon, () -> {
 				onToggle.invoke(!hidden);
