@@ -102,16 +102,17 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // startReplaceableGroup / startReplaceGroup / startRestartGroup.
-    public void Z(int key) {
+    @Override
+    public void startReplaceGroup(int key) {
         T = Long.rotateLeft(T, 3) ^ key;
     }
 
     public void Y(int key) {
-        Z(key);
+        startReplaceGroup(key);
     }
 
     public p_2 a0(int key) {
-        Z(key);
+        startReplaceGroup(key);
         return this;
     }
 

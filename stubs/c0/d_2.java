@@ -9,7 +9,7 @@ public final class d_2 {
 
     // composableLambda.
     public static c_2 b(int key, p_2 composer, Object block) {
-        composer.Z(key);
+        composer.startReplaceGroup(key);
         Object slot = composer.rememberedValue();
         c_2 lambda;
         if (slot == U.k_2.a) {

@@ -10,7 +10,7 @@ public final class b_2 {
 
     @SuppressWarnings("unchecked")
     public static void i(H_2 controller, String startRoute, Modifier modifier, kotlin.jvm.functions.Function1<Object, Object> builder, U.p_2 composer, int changed, int defaults) {
-        composer.Z(0x6e617648);
+        composer.startReplaceGroup(0x6e617648);
         if (controller.graph == null || !controller.graph.startRoute.equals(startRoute)) {
             H_2.Graph graph = new H_2.Graph(startRoute);
             builder.invoke(graph);

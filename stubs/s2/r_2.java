@@ -17,7 +17,7 @@ public final class r_2 {
     /** Runs the node's modifier materializer, then opens the content group. */
     public static void p(int changed, kotlin.jvm.functions.Function3 materializer, U.A0_2 updater, U.p_2 composer, int key) {
         materializer.invoke(updater, composer, changed);
-        composer.Z(key);
+        composer.startReplaceGroup(key);
     }
 
     /** Closes the content group, the node and the layout groups. */

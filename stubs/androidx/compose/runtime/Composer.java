@@ -17,4 +17,6 @@ public interface Composer {
     boolean changed(boolean value);
 
     boolean changedInstance(Object value);
+
+    void startReplaceGroup(int key);
 }

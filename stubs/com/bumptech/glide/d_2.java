@@ -26,7 +26,7 @@ public final class d_2 {
 
     /** A Material sheet composable: composes its content in a group; draws nothing. */
     public static void u(P.W_2 state, P.B2_2 shape, P.N1_2 colors, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
-        composer.Z(0x73686565);
+        composer.startReplaceGroup(0x73686565);
         content.invoke(composer, 0);
         composer.q(false);
     }

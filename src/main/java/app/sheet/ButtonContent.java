@@ -77,7 +77,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
             long disabledTrailingColor = B0_2.G(composer).g;
             // Z is matched by q(false) once fieldColors is built; all composer.j reads sit between
             // the two calls.
-            composer.Z(1841636861);
+            composer.startReplaceGroup(1841636861);
             long contentColor = ((n0.p_2) composer.j(f0_2.a)).a;
             long textColor = n0.p_2.b(((Number) composer.j(e0_2.a)).floatValue(), contentColor);
             long disabledTextColor = n0.p_2.b(android.support.v4.media.session.a_2.x0(6, composer), textColor);

@@ -66,9 +66,9 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.animation.b_2.a(Modifier, null, 3)
-                    composer.Z(-483455358)
+                    composer.startReplaceGroup(-483455358)
                     val measurePolicy = E.w_2.a(E.k_2.c, g0.c_2.a0, composer, 0)
-                    composer.Z(-1323940314)
+                    composer.startReplaceGroup(-1323940314)
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val locals: l0_2 = composer.l()
                     val factory = F0.j_2.b
@@ -331,10 +331,10 @@ class ComposeLambda(
                     // from secondary and the body from tertiary. tertiary must be a non-null
                     // c0.c_2, and it is invoked with E.z_2.a.
                     val paddingModifier = androidx.compose.foundation.layout.a_2.i(Modifier, primary as W_2?)
-                    composer.Z(-483455358)
+                    composer.startReplaceGroup(-483455358)
                     val alignment = g0.c_2.a0
                     val measurePolicy = E.w_2.a(secondary as E.g_2?, alignment, composer, 0)
-                    composer.Z(-1323940314)
+                    composer.startReplaceGroup(-1323940314)
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val locals: l0_2 = composer.l()
                     val factory = F0.j_2.b
@@ -382,7 +382,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    composer.Z(1047089676)
+                    composer.startReplaceGroup(1047089676)
                     var remembered = composer.rememberedValue()
                     val empty: U_2 = U.k_2.a
                     val focusState = tertiary as Y_2

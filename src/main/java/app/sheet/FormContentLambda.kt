@@ -63,10 +63,10 @@ class FormContentLambda(
                     val alignment = g0.c_2.V
                     // This Z(733328855) is paired with the final q(false), which comes after
                     // s2.r_2.q. Keep the pairs matched if branches are added.
-                    composer.Z(733328855)
+                    composer.startReplaceGroup(733328855)
                     val modifier = Modifier
                     val measurePolicy = E.p_2.f(alignment, false, composer, 6)
-                    composer.Z(-1323940314)
+                    composer.startReplaceGroup(-1323940314)
                     val hashCode = java.lang.Long.hashCode(composer.T)
                     val locals: l0_2 = composer.l()
                     val factory = F0.j_2.b
@@ -86,16 +86,16 @@ class FormContentLambda(
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)
-                    composer.Z(-2104205481)
+                    composer.startReplaceGroup(-2104205481)
                     val header = captured as c0.c_2?
                     if (header != null) {
                         val padding = 24f
                         // Of the four padding values, only the second (16f) differs; the other
                         // three are 24f.
                         val headerModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding, 16f, padding, padding)
-                        composer.Z(733328855)
+                        composer.startReplaceGroup(733328855)
                         val headerPolicy = E.p_2.f(g0.c_2.a, false, composer, 0)
-                        composer.Z(-1323940314)
+                        composer.startReplaceGroup(-1323940314)
                         val headerHash = java.lang.Long.hashCode(composer.T)
                         val headerLocals: l0_2 = composer.l()
                         val headerContent = k0_2.j(headerModifier)
@@ -117,7 +117,7 @@ class FormContentLambda(
                         composer.q(false)
                     }
                     composer.q(false)
-                    composer.Z(-2104193400)
+                    composer.startReplaceGroup(-2104193400)
                     // This block is added only when firstFlag is set, and it receives secondFlag.
                     // Its modifier has 24f as the only non-zero padding value.
                     if (firstFlag) {
@@ -145,7 +145,7 @@ class FormContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    composer.Z(-147960749)
+                    composer.startReplaceGroup(-147960749)
                     val string = captured as String?
                     val str = if (firstFlag) {
                         com.bumptech.glide.d_2.d0(
@@ -157,7 +157,7 @@ class FormContentLambda(
                         string
                     }
                     composer.q(false)
-                    composer.Z(-147950442)
+                    composer.startReplaceGroup(-147950442)
                     val labelModifier: Modifier
                     // When secondFlag is true the plain modifier is kept. When it is false, the
                     // modifier becomes a ClearAndSetSemanticsElement around a remembered f1_2(6),
@@ -165,7 +165,7 @@ class FormContentLambda(
                     if (secondFlag) {
                         labelModifier = Modifier
                     } else {
-                        composer.Z(-147948303)
+                        composer.startReplaceGroup(-147948303)
                         var remembered = composer.rememberedValue()
                         if (remembered === U.k_2.a) {
                             remembered = f1_2(6)

@@ -191,18 +191,18 @@ public abstract class PaymentTheme {
             theme.getClass();
             // Every Z here is closed by a q(false), one per branch plus one after the switch.
             // These pairs must stay balanced.
-            composer.Z(728720633);
+            composer.startReplaceGroup(728720633);
             b_2 colorSchemeToUse;
             switch (theme.ordinal()) {
                 case 0:
-                    composer.Z(1519974118);
+                    composer.startReplaceGroup(1519974118);
                     // When ca.h_2.w0 returns true, the dark variant is selected.
                     colorSchemeToUse = ca.h_2.w0(composer) ? darkColors : lightColors;
                     composer.q(false);
                     break;
 
                 case 1:
-                    composer.Z(1519976703);
+                    composer.startReplaceGroup(1519976703);
                     colorSchemeToUse = ca.h_2.w0(composer) ? accentDarkColors : accentLightColors;
                     composer.q(false);
                     break;
@@ -233,12 +233,12 @@ public abstract class PaymentTheme {
      * n0.p_2.b with 0.4f.
      */
     public static final S surfaceBrush(p_2 composer) {
-        composer.Z(-604171497);
-        composer.Z(-2124194779);
+        composer.startReplaceGroup(-604171497);
+        composer.startReplaceGroup(-2124194779);
         b_2 colors = (b_2)composer.j(localColors);
         composer.q(false);
         long surface = colors.d;
-        composer.Z(-2124194779);
+        composer.startReplaceGroup(-2124194779);
         b_2 colors2 = (b_2)composer.j(localColors);
         composer.q(false);
         long background_bottom = colors2.d;

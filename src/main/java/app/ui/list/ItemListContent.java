@@ -52,9 +52,9 @@ public final class ItemListContent implements Function2 {
 						4
 				);
 
-				// composer.Z(1380665936) and composer.q(false) bracket this part on every
+				// composer.startReplaceGroup(1380665936) and composer.q(false) bracket this part on every
 				// iteration, whether or not a divider is drawn. Keep them paired.
-				composer.Z(1380665936);
+				composer.startReplaceGroup(1380665936);
 				// drawn between items, not after the last one
 				if (index != kotlin.collections.CollectionsKt.getLastIndex(model.items)) {
 					long dividerColor = appearance.AppTheme.colors(composer).divider;
