@@ -107,7 +107,8 @@ public class p_2 implements runtime.UiComposer {
         T = Long.rotateLeft(T, 3) ^ key;
     }
 
-    public void Y(int key) {
+    @Override
+    public void startReplaceableGroup(int key) {
         startReplaceGroup(key);
     }
 

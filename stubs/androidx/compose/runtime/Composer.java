@@ -18,5 +18,7 @@ public interface Composer {
 
     boolean changedInstance(Object value);
 
+    void startReplaceableGroup(int key);
+
     void startReplaceGroup(int key);
 }

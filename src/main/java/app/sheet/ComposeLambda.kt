@@ -94,19 +94,19 @@ class ComposeLambda(
                     // three content kinds also add bh.b_2.e(0f, ...) after their body.
                     val state = primary as r0_2?
                     if (state is o0_2) {
-                        composer.Y(-386614300)
+                        composer.startReplaceableGroup(-386614300)
                         T0_2.b(null, composer, 0, 1)
                         composer.q(false)
                     } else {
                         val isFormState = state is p0_2
                         val onEvent = secondary as ((Any?) -> Any?)?
                         if (isFormState) {
-                            composer.Y(-386460075)
+                            composer.startReplaceableGroup(-386460075)
                             jh.b_2.p(state as p0_2, onEvent, tertiary as ((Any?) -> Any?)?, null, composer, 0)
                             bh.b_2.e(0f, composer, 0, 1)
                             composer.q(false)
                         } else if (state is n0_2) {
-                            composer.Y(-386049263)
+                            composer.startReplaceableGroup(-386049263)
                             jh.b_2.b(state, onEvent, composer, 0)
                             bh.b_2.e(0f, composer, 0, 1)
                             composer.q(false)
@@ -115,11 +115,11 @@ class ComposeLambda(
                             // included. q(false) runs before the throw so the Y call just above
                             // keeps its matching q.
                             if (state !is q0_2) {
-                                composer.Y(-982304019)
+                                composer.startReplaceableGroup(-982304019)
                                 composer.q(false)
                                 throw B6.b_2(19, 0.toByte())
                             }
-                            composer.Y(-385666165)
+                            composer.startReplaceableGroup(-385666165)
                             jh.b_2.q(state, null, composer, 0)
                             bh.b_2.e(0f, composer, 0, 1)
                             composer.q(false)
@@ -136,7 +136,7 @@ class ComposeLambda(
                     val addressElementActivity = secondary as AddressElementActivity
                     // k0.value must be an Ic.m, or this cast throws.
                     val viewModel = addressElementActivity.k0.value as Ic.m
-                    composer.Y(-670211864)
+                    composer.startReplaceableGroup(-670211864)
                     val navigator = viewModel.b
                     // A new Ic.d_2 reference to navigator's dismiss is built only when
                     // h(navigator) is true or M() returns U.k_2.a. Otherwise the stored reference
@@ -225,7 +225,7 @@ class ComposeLambda(
                         70,
                         444
                     )
-                    composer.Y(1675558366)
+                    composer.startReplaceableGroup(1675558366)
                     val modifier = Modifier
                     if (signUpState.c) {
                         val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0f, 8f, 1)
@@ -418,7 +418,7 @@ class ComposeLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    composer.Y(-2084019447)
+                    composer.startReplaceableGroup(-2084019447)
                     val source = primary as uc.t_2
                     val changed = composer.changed(source)
                     var remembered = composer.rememberedValue()
@@ -434,7 +434,7 @@ class ComposeLambda(
                     // state may be null after this cast.
                     val state = jh.b_2.u(flow, composer, 0).value as x0_2?
                     val enabled = (secondary as uc.u_2).a.a()
-                    composer.Y(-2084009574)
+                    composer.startReplaceableGroup(-2084009574)
                     val manageActivity = tertiary as ManageActivity?
                     val activityChanged = composer.changedInstance(manageActivity)
                     var callback = composer.rememberedValue()
