@@ -13,7 +13,7 @@ public class k_2 {
     /** The error of a when with no matching branch, after its (empty) replace group. */
     public static RuntimeException c(int key, U.p_2 composer, boolean unused) {
         composer.startReplaceableGroup(key);
-        composer.q(false);
+        composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
 }

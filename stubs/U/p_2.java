@@ -118,7 +118,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // endReplaceableGroup / endReplaceGroup.
-    public void q(boolean unused) {
+    @Override
+    public void endReplaceGroup() {
     }
 
     // endRestartGroup: a scope the caller gives its restart lambda.

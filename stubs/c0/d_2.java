@@ -19,7 +19,7 @@ public final class d_2 {
             lambda = (c_2) slot;
             lambda.b = block;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return lambda;
     }
 

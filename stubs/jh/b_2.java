@@ -17,7 +17,7 @@ public final class b_2 {
             controller.graph = graph;
             controller.currentRoute = startRoute;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
     }
 
     /** A payment-option row (compiled form): draws nothing, hands back its restart lambda. */

@@ -22,7 +22,7 @@ public final class r_2 {
 
     /** Closes the content group, the node and the layout groups. */
     public static void q(U.p_2 composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 }

@@ -21,4 +21,6 @@ public interface Composer {
     void startReplaceableGroup(int key);
 
     void startReplaceGroup(int key);
+
+    void endReplaceGroup();
 }

@@ -28,7 +28,7 @@ public final class d_2 {
     public static void u(P.W_2 state, P.B2_2 shape, P.N1_2 colors, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
         composer.startReplaceGroup(0x73686565);
         content.invoke(composer, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
     }
 
     /** A list element composable (compiled form): draws nothing, hands back its restart lambda. */

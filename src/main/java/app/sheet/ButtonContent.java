@@ -75,7 +75,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
             long backgroundColor = B0_2.G(composer).f;
             long trailingColor = B0_2.G(composer).g;
             long disabledTrailingColor = B0_2.G(composer).g;
-            // Z is matched by q(false) once fieldColors is built; all composer.j reads sit between
+            // startReplaceGroup is matched by endReplaceGroup() once fieldColors is built; all composer.j reads sit between
             // the two calls.
             composer.startReplaceGroup(1841636861);
             long contentColor = ((n0.p_2) composer.j(f0_2.a)).a;
@@ -93,7 +93,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
             // All 22 arguments are longs, so swapping two compiles silently but assigns the wrong
             // colour.
             p0_2 fieldColors = new p0_2(textColor, disabledTextColor, cursorColor, errorCursorColor, alertColor, focusColor, outlineColor, indicatorColor, leadingColor, disabledLeadingColor, leadingColor, trailingColor, disabledTrailingColor, fadedTrailingColor, backgroundColor, accentColor, focusedLabelColor, labelColor, fadedLabelColor, hintColor, placeholderColor, disabledPlaceholderColor);
-            composer.q(false);
+            composer.endReplaceGroup();
             p1_2.a(this.text, this.onChange, shaped, this.enabled, null, this.labelContent, this.leadingContent, this.trailingContent, this.invalid, options, this.actions, 1, 0, null, shape, fieldColors, composer, 0);
             return kotlin.Unit.INSTANCE;
         }

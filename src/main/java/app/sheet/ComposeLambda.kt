@@ -90,13 +90,13 @@ class ComposeLambda(
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)
-                    // Each of the four state kinds opens its own Y key and ends with q(false). The
+                    // Each of the four state kinds opens its own startReplaceableGroup key and ends with endReplaceGroup(). The
                     // three content kinds also add bh.b_2.e(0f, ...) after their body.
                     val state = primary as r0_2?
                     if (state is o0_2) {
                         composer.startReplaceableGroup(-386614300)
                         T0_2.b(null, composer, 0, 1)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
                         val isFormState = state is p0_2
                         val onEvent = secondary as ((Any?) -> Any?)?
@@ -104,25 +104,25 @@ class ComposeLambda(
                             composer.startReplaceableGroup(-386460075)
                             jh.b_2.p(state as p0_2, onEvent, tertiary as ((Any?) -> Any?)?, null, composer, 0)
                             bh.b_2.e(0f, composer, 0, 1)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else if (state is n0_2) {
                             composer.startReplaceableGroup(-386049263)
                             jh.b_2.b(state, onEvent, composer, 0)
                             bh.b_2.e(0f, composer, 0, 1)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         } else {
                             // Any state outside o0_2, p0_2, n0_2 and q0_2 lands here, null
-                            // included. q(false) runs before the throw so the Y call just above
-                            // keeps its matching q.
+                            // included. endReplaceGroup() runs before the throw so the startReplaceableGroup call just above
+                            // keeps its matching end.
                             if (state !is q0_2) {
                                 composer.startReplaceableGroup(-982304019)
-                                composer.q(false)
+                                composer.endReplaceGroup()
                                 throw B6.b_2(19, 0.toByte())
                             }
                             composer.startReplaceableGroup(-385666165)
                             jh.b_2.q(state, null, composer, 0)
                             bh.b_2.e(0f, composer, 0, 1)
-                            composer.q(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     s2.r_2.q(composer, false, true, false, false)
@@ -157,7 +157,7 @@ class ComposeLambda(
                         dismiss = reference
                     }
                     val onDismiss = dismiss as (() -> Any?)?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val navController = tertiary as A3.H_2?
                     val content = c0.d_2.e(-665209427, composer, Ic.f_2(navController, addressElementActivity, 1))
                     c1.b_2.c(primary as Fd.r_2?, null, onDismiss, content, composer, 3080)
@@ -240,7 +240,7 @@ class ComposeLambda(
                             12
                         )
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     Wa.G_2.i(
                         3,
                         438,
@@ -394,7 +394,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(remembered)
                     }
                     val onFocusChanged = remembered as ((Any?) -> Any?)?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged)
                     // focusState.value must be a non-null Boolean.
                     val isFocused = focusState.value as Boolean
@@ -430,7 +430,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(remembered)
                     }
                     val flow = remembered as StateFlow<Any?>?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // state may be null after this cast.
                     val state = jh.b_2.u(flow, composer, 0).value as x0_2?
                     val enabled = (secondary as uc.u_2).a.a()
@@ -445,7 +445,7 @@ class ComposeLambda(
                         composer.updateRememberedValue(callback)
                     }
                     val onAction = callback as (() -> Any?)?
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     x0.c_2.u(0f, 384, composer, state, onAction, enabled, true)
                 }
             }

@@ -61,7 +61,7 @@ class FormContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val alignment = g0.c_2.V
-                    // This Z(733328855) is paired with the final q(false), which comes after
+                    // This startReplaceGroup(733328855) is paired with the final endReplaceGroup(), which comes after
                     // s2.r_2.q. Keep the pairs matched if branches are added.
                     composer.startReplaceGroup(733328855)
                     val modifier = Modifier
@@ -113,10 +113,10 @@ class FormContentLambda(
                         }
                         s2.r_2.p(0, headerContent, A0_2(composer), composer, 2058660585)
                         K.s_2.o(0, header, composer, false, true)
-                        composer.q(false)
-                        composer.q(false)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(-2104193400)
                     // This block is added only when firstFlag is set, and it receives secondFlag.
                     // Its modifier has 24f as the only non-zero padding value.
@@ -137,7 +137,7 @@ class FormContentLambda(
                         )
                     }
                     s2.r_2.q(composer, false, false, true, false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
             2 -> {
@@ -156,7 +156,7 @@ class FormContentLambda(
                     } else {
                         string
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(-147950442)
                     val labelModifier: Modifier
                     // When secondFlag is true the plain modifier is kept. When it is false, the
@@ -172,11 +172,11 @@ class FormContentLambda(
                             composer.updateRememberedValue(remembered)
                         }
                         val properties = remembered as (Any?) -> Any?
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         val lastIdentifier: AtomicInteger = N0.m.a
                         labelModifier = ClearAndSetSemanticsElement(properties)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     Ma.a_2.d(
                         str,
                         labelModifier,

@@ -13,11 +13,11 @@ public final class PrimaryStyle extends QueryBase {
 
     @Override
     public final j0_2 resolveEntry(U.p_2 composer) {
-        // Z is matched by q(false) before the return. An early return added between them would
+        // startReplaceGroup is matched by endReplaceGroup() before the return. An early return added between them would
         // leave it unmatched.
         composer.startReplaceGroup(1046173141);
         j0_2 result = O_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 31);
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -49,7 +49,7 @@ public final class PrimaryStyle extends QueryBase {
         // The first and third colours both use l. The fourth is m passed through n0.p_2.b with
         // 0.4.
         g0_2 colors = O_2.a(B0_2.G(composer).l, B0_2.G(composer).m, B0_2.G(composer).l, n0.p_2.b(0.4F, B0_2.G(composer).m), composer, 0, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
         return colors;
     }
 

@@ -16,7 +16,7 @@ public final class SecondaryStyle extends QueryBase {
         composer.startReplaceGroup(-1182972061);
         // This passes 0 as the last argument, where PrimaryStyle passes 31.
         j0_2 result = O_2.b(0, 0, 0, 0, 0, composer, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -48,7 +48,7 @@ public final class SecondaryStyle extends QueryBase {
         // The first and third colours both use b. The fourth is d passed through n0.p_2.b with
         // 0.4.
         g0_2 colors = O_2.a(B0_2.G(composer).b, B0_2.G(composer).d, B0_2.G(composer).b, n0.p_2.b(0.4F, B0_2.G(composer).d), composer, 0, 0);
-        composer.q(false);
+        composer.endReplaceGroup();
         return colors;
     }
 

@@ -189,7 +189,7 @@ public abstract class PaymentTheme {
             // getClass() throws NullPointerException for a null theme before the switch group
             // opens.
             theme.getClass();
-            // Every Z here is closed by a q(false), one per branch plus one after the switch.
+            // Every startReplaceGroup here is closed by an endReplaceGroup(), one per branch plus one after the switch.
             // These pairs must stay balanced.
             composer.startReplaceGroup(728720633);
             b_2 colorSchemeToUse;
@@ -198,13 +198,13 @@ public abstract class PaymentTheme {
                     composer.startReplaceGroup(1519974118);
                     // When ca.h_2.w0 returns true, the dark variant is selected.
                     colorSchemeToUse = ca.h_2.w0(composer) ? darkColors : lightColors;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
 
                 case 1:
                     composer.startReplaceGroup(1519976703);
                     colorSchemeToUse = ca.h_2.w0(composer) ? accentDarkColors : accentLightColors;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
 
                 default:
@@ -212,7 +212,7 @@ public abstract class PaymentTheme {
                     throw S8.k_2.c(1519972931, composer, false);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             // The scheme is provided through localColors, which is where surfaceBrush reads it
             // back.
             w_2.b(new I_2[]{localContentColor, localTextStyles,
@@ -236,15 +236,15 @@ public abstract class PaymentTheme {
         composer.startReplaceGroup(-604171497);
         composer.startReplaceGroup(-2124194779);
         b_2 colors = (b_2)composer.j(localColors);
-        composer.q(false);
+        composer.endReplaceGroup();
         long surface = colors.d;
         composer.startReplaceGroup(-2124194779);
         b_2 colors2 = (b_2)composer.j(localColors);
-        composer.q(false);
+        composer.endReplaceGroup();
         long background_bottom = colors2.d;
         long blended = n0.p_2.b(0.4f, background_bottom);
         S brush = new S(surface, blended);
-        composer.q(false);
+        composer.endReplaceGroup();
         return brush;
     }
 

@@ -52,7 +52,7 @@ public final class ItemListContent implements Function2 {
 						4
 				);
 
-				// composer.startReplaceGroup(1380665936) and composer.q(false) bracket this part on every
+				// composer.startReplaceGroup(1380665936) and composer.endReplaceGroup() bracket this part on every
 				// iteration, whether or not a divider is drawn. Keep them paired.
 				composer.startReplaceGroup(1380665936);
 				// drawn between items, not after the last one
@@ -71,7 +71,7 @@ public final class ItemListContent implements Function2 {
 							8
 					);
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 				index++;
 			}
 		}
