@@ -16,6 +16,6 @@ public final class p1_2 {
                 slot.invoke(composer, 0);
             }
         }
-        composer.s();
+        composer.endRestartGroup();
     }
 }

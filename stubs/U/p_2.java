@@ -19,7 +19,7 @@ public class p_2 implements runtime.UiComposer {
 
     /** Remembered slots, in the order the content reads them. */
     public final List<Object> slots = new ArrayList<>();
-    /** Restart scopes handed out by s(), in order; their field d is the restart lambda. */
+    /** Restart scopes handed out by endRestartGroup(), in order; their field d is the restart lambda. */
     public final List<p0_2> scopes = new ArrayList<>();
     /** Nodes made by k(factory), in order. */
     public final List<Object> nodes = new ArrayList<>();
@@ -123,7 +123,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // endRestartGroup: a scope the caller gives its restart lambda.
-    public p0_2 s() {
+    @Override
+    public p0_2 endRestartGroup() {
         p0_2 scope = new p0_2();
         scopes.add(scope);
         return scope;

@@ -11,6 +11,6 @@ public final class GroupUi {
             Modifier modifier, int index, int changed, U.p_2 composer, int changedNext) {
         composer.a0("group".hashCode());
         c0.d_2.b(-1, composer, new app.ui.list.ItemListContent(group, enabled, selection, key, index, changed)).invoke(composer, 0);
-        composer.s().d = new app.ui.list.OptionsLambda(enabled, group, selection, key, modifier, index, changed, changedNext);
+        composer.endRestartGroup().d = new app.ui.list.OptionsLambda(enabled, group, selection, key, modifier, index, changed, changedNext);
     }
 }

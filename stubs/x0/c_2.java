@@ -18,7 +18,7 @@ public final class c_2 {
                 slot.invoke(composer, 0);
             }
         }
-        composer.s();
+        composer.endRestartGroup();
     }
 
     /** The manage screen (compiled form): emits a node with its state and callback. */

@@ -23,4 +23,6 @@ public interface Composer {
     void startReplaceGroup(int key);
 
     void endReplaceGroup();
+
+    U.p0_2 endRestartGroup();
 }

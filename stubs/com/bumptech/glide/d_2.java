@@ -11,7 +11,7 @@ public final class d_2 {
 
     /** The label composable (compiled form): opens a restart group and hands back its restart lambda. */
     public static void h(labels.LabelText label, runtime.UiComposer composer, int changed) {
-        ((U.p_2) composer).a0("label".hashCode()).s().d = new app.dispatch.DispatchFunction(label, 23);
+        ((U.p_2) composer).a0("label".hashCode()).endRestartGroup().d = new app.dispatch.DispatchFunction(label, 23);
     }
 
     /** rememberNavController(navigators): one remembered controller (the navigators it was made with) per call site. */
@@ -33,12 +33,12 @@ public final class d_2 {
 
     /** A list element composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void z(boolean enabled, app.ui.list.ItemElement element, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
-        composer.a0("listElement".hashCode()).s().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 1);
+        composer.a0("listElement".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 1);
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void p(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-2).s().d = new app.sheet.ActionLambda(modifier, changed, 2);
+        composer.a0(-2).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 2);
     }
 
     /** A text-field composable (compiled form): runs its label, start and end slots, hands back its restart lambda. */
@@ -50,7 +50,7 @@ public final class d_2 {
                 slot.invoke(composer, 0);
             }
         }
-        composer.s().d = new app.sheet.ChipContent(text, selected, modifier, onChange, enabled, options, actions, label, style, start, end, changed, changedHigh, defaults);
+        composer.endRestartGroup().d = new app.sheet.ChipContent(text, selected, modifier, onChange, enabled, options, actions, label, style, start, end, changed, changedHigh, defaults);
     }
 
     /** An obfuscated composable (d_2.q): emits a node with its modifier and flag. */

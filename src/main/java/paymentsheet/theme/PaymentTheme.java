@@ -221,7 +221,7 @@ public abstract class PaymentTheme {
 
         // This runs on both the skip and compose paths. The restart lambda gets the caller's
         // changed, not the widened dirty.
-        p0_2 scope = composer.s();
+        p0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new Ab.b_2(theme, changed, 2, content);
 
