@@ -112,7 +112,8 @@ public class p_2 implements runtime.UiComposer {
         startReplaceGroup(key);
     }
 
-    public p_2 a0(int key) {
+    @Override
+    public androidx.compose.runtime.Composer startRestartGroup(int key) {
         startReplaceGroup(key);
         return this;
     }

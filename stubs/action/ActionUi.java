@@ -8,6 +8,6 @@ public final class ActionUi {
     }
 
     public static void actionLabel(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier.Companion modifier, U.p_2 composer, int changed) {
-        composer.a0("actionLabel".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(text, enabled, onClick, modifier, changed, 2);
+        composer.startRestartGroup("actionLabel".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(text, enabled, onClick, modifier, changed, 2);
     }
 }

@@ -8,6 +8,6 @@ import runtime.UiComposer
 object BadgeContent {
     @JvmStatic
     fun badge(model: Int?, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("badge".hashCode()).endRestartGroup().d = DispatchFunction(model, 10)
+        (composer as p_2).startRestartGroup("badge".hashCode()).endRestartGroup().d = DispatchFunction(model, 10)
     }
 }

@@ -9,6 +9,6 @@ import runtime.UiComposer
 object BannerContent {
     @JvmStatic
     fun banner(model: BannerModel, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("banner".hashCode()).endRestartGroup().d = DispatchFunction(model, 17)
+        (composer as p_2).startRestartGroup("banner".hashCode()).endRestartGroup().d = DispatchFunction(model, 17)
     }
 }

@@ -8,6 +8,6 @@ public final class E1_2 {
     }
 
     public static void d(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-4).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 4);
+        composer.startRestartGroup(-4).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 4);
     }
 }

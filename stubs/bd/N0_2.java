@@ -8,6 +8,6 @@ public final class N0_2 {
     }
 
     public static void g(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-3).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 3);
+        composer.startRestartGroup(-3).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 3);
     }
 }

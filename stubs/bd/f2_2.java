@@ -8,6 +8,6 @@ public final class f2_2 {
     }
 
     public static void d(boolean enabled, form.FormHeader header, app.ui.list.ItemKey key, Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0("formHeader".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, header, key, modifier, changed);
+        composer.startRestartGroup("formHeader".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, header, key, modifier, changed);
     }
 }

@@ -10,12 +10,12 @@ public final class g2_2 {
 
     /** A form-section composable R8 merged here (compiled form): draws nothing, hands back its restart lambda. */
     public static void b(boolean enabled, form.FormSection section, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
-        composer.a0("formSection".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, section, selection, key, changed, 9);
+        composer.startRestartGroup("formSection".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, section, selection, key, changed, 9);
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void e(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-5).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 5);
+        composer.startRestartGroup(-5).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 5);
     }
 
     // Modifier.shadow/border-like decoration with a shape (defaults mask last).

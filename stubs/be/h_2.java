@@ -27,10 +27,10 @@ public final class h_2 {
 
     /** Modifier-only composables (compiled form): draw nothing, hand back their restart lambdas. */
     public static void i(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-6).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 6);
+        composer.startRestartGroup(-6).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 6);
     }
 
     public static void v(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-7).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 7);
+        composer.startRestartGroup(-7).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 7);
     }
 }

@@ -12,7 +12,7 @@ public final class h_2 {
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void N(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-1).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 1);
+        composer.startRestartGroup(-1).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 1);
     }
 
     // isSystemInDarkTheme.
@@ -22,11 +22,11 @@ public final class h_2 {
 
     /** A label composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void M(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
-        composer.a0("label".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 4);
+        composer.startRestartGroup("label".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 4);
     }
 
     /** Divider(modifier, color, thickness, startIndent): draws nothing. */
     public static void J(Modifier modifier, long color, float thickness, float startIndent, U.p_2 composer, int changed, int defaults) {
-        composer.a0("divider".hashCode()).endRestartGroup();
+        composer.startRestartGroup("divider".hashCode()).endRestartGroup();
     }
 }

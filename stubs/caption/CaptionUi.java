@@ -8,6 +8,6 @@ public final class CaptionUi {
     }
 
     public static void caption(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
-        composer.a0("caption".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 3);
+        composer.startRestartGroup("caption".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 3);
     }
 }

@@ -8,6 +8,6 @@ public final class ChoiceUi {
     }
 
     public static void choicePair(boolean enabled, options.OptionValue first, options.OptionValue second, Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0("choicePair".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, first, second, modifier, changed, 7);
+        composer.startRestartGroup("choicePair".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, first, second, modifier, changed, 7);
     }
 }

@@ -9,6 +9,6 @@ import runtime.UiComposer
 object DetailContent {
     @JvmStatic
     fun details(model: DetailModel, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("details".hashCode()).endRestartGroup().d = DispatchFunction(model, 15)
+        (composer as p_2).startRestartGroup("details".hashCode()).endRestartGroup().d = DispatchFunction(model, 15)
     }
 }

@@ -9,6 +9,6 @@ import runtime.UiComposer
 object EditorContent {
     @JvmStatic
     fun editor(model: EditorModel, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("editor".hashCode()).endRestartGroup().d = DispatchFunction(model, 21)
+        (composer as p_2).startRestartGroup("editor".hashCode()).endRestartGroup().d = DispatchFunction(model, 21)
     }
 }

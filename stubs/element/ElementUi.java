@@ -6,6 +6,6 @@ public final class ElementUi {
     }
 
     public static void element(boolean enabled, app.ui.list.ItemElement element, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
-        composer.a0("element".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 0);
+        composer.startRestartGroup("element".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 0);
     }
 }

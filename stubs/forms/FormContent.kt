@@ -11,11 +11,11 @@ class FormModel
 object FormContent {
     @JvmStatic
     fun form(model: FormModel, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("form".hashCode()).endRestartGroup().d = DispatchFunction(model, 2)
+        (composer as p_2).startRestartGroup("form".hashCode()).endRestartGroup().d = DispatchFunction(model, 2)
     }
 
     @JvmStatic
     fun section(model: SectionModel, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("section".hashCode()).endRestartGroup().d = DispatchFunction(model, 3)
+        (composer as p_2).startRestartGroup("section".hashCode()).endRestartGroup().d = DispatchFunction(model, 3)
     }
 }

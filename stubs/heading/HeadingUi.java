@@ -8,6 +8,6 @@ public final class HeadingUi {
     }
 
     public static void heading(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
-        composer.a0("heading".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 0);
+        composer.startRestartGroup("heading".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 0);
     }
 }

@@ -22,12 +22,12 @@ public final class b_2 {
 
     /** A payment-option row (compiled form): draws nothing, hands back its restart lambda. */
     public static void e(app.payment.PaymentOption option, boolean flag, Modifier.Companion modifier, kotlin.jvm.functions.Function1<Object, Object> detail, kotlin.jvm.functions.Function1<Object, Object> handler, U.p_2 composer, int changed) {
-        composer.a0(-11).endRestartGroup().d = new app.sheet.ActionWrapper(option, flag, modifier, detail, handler, changed);
+        composer.startRestartGroup(-11).endRestartGroup().d = new app.sheet.ActionWrapper(option, flag, modifier, detail, handler, changed);
     }
 
     /** A form-fields composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void c(zb.u_2 state, kotlin.jvm.functions.Function1<Object, Object> onChange, app.rules.RuleSet rules, Modifier modifier, java.util.Map values, int mode, int variant, U.p_2 composer, int changed, int defaults) {
-        composer.a0(-12).endRestartGroup().d = new app.sheet.TextFieldContent(state, onChange, rules, modifier, values, mode, variant, changed, defaults);
+        composer.startRestartGroup(-12).endRestartGroup().d = new app.sheet.TextFieldContent(state, onChange, rules, modifier, values, mode, variant, changed, defaults);
     }
 
     /** Sheet screens (compiled form): emit a node with their state. */

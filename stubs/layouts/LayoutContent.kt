@@ -10,11 +10,11 @@ import runtime.UiComposer
 object LayoutContent {
     @JvmStatic
     fun list(items: List<*>, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("list".hashCode()).endRestartGroup().d = DelimiterSearchFunction(0, items)
+        (composer as p_2).startRestartGroup("list".hashCode()).endRestartGroup().d = DelimiterSearchFunction(0, items)
     }
 
     @JvmStatic
     fun shape(spec: ShapeSpec, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("shape".hashCode()).endRestartGroup().d = DispatchFunction(spec, 24)
+        (composer as p_2).startRestartGroup("shape".hashCode()).endRestartGroup().d = DispatchFunction(spec, 24)
     }
 }

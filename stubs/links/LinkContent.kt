@@ -9,6 +9,6 @@ import runtime.UiComposer
 object LinkContent {
     @JvmStatic
     fun link(model: PaymentLinkModel, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("link".hashCode()).endRestartGroup().d = DispatchFunction(model, 19)
+        (composer as p_2).startRestartGroup("link".hashCode()).endRestartGroup().d = DispatchFunction(model, 19)
     }
 }

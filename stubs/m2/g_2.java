@@ -10,7 +10,7 @@ public final class g_2 {
 
     public static void e(kotlin.jvm.functions.Function0 onClick, String allowedPaymentMethods, Modifier modifier, app.paybutton.PayButtonStyle theme,
                          app.paybutton.PayButtonKind type, float radius, boolean enabled, U.p_2 composer, int changed) {
-        composer.a0("PayButton".hashCode()).endRestartGroup().d = new app.paybutton.PayButtonContentLambda(
+        composer.startRestartGroup("PayButton".hashCode()).endRestartGroup().d = new app.paybutton.PayButtonContentLambda(
                 onClick, allowedPaymentMethods, modifier, theme, type, radius, enabled, changed);
     }
 

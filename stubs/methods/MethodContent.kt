@@ -9,6 +9,6 @@ import runtime.UiComposer
 object MethodContent {
     @JvmStatic
     fun method(model: MethodModel, composer: UiComposer, changed: Int) {
-        (composer as p_2).a0("method".hashCode()).endRestartGroup().d = DispatchFunction(model, 20)
+        (composer as p_2).startRestartGroup("method".hashCode()).endRestartGroup().d = DispatchFunction(model, 20)
     }
 }

@@ -8,6 +8,6 @@ public final class ScreenUi {
     }
 
     public static void screen(actions.ScreenAction action, messages.MessageRepository messages, Modifier modifier, boolean refresh, U.p_2 composer, int changed) {
-        composer.a0("screen".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(action, messages, modifier, refresh, changed);
+        composer.startRestartGroup("screen".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(action, messages, modifier, refresh, changed);
     }
 }

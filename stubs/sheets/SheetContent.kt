@@ -12,7 +12,7 @@ import summaries.SummaryModel
 
 object SheetContent {
     private fun restart(composer: UiComposer, key: String, target: Any, kind: Int) {
-        (composer as p_2).a0(key.hashCode()).endRestartGroup().d = DispatchFunction(target, kind)
+        (composer as p_2).startRestartGroup(key.hashCode()).endRestartGroup().d = DispatchFunction(target, kind)
     }
 
     @JvmStatic

@@ -6,6 +6,6 @@ public final class TextUi {
     }
 
     public static void textRow(String label, String value, boolean enabled, String error, U.p_2 composer, int changed) {
-        composer.a0("textRow".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(label, value, enabled, error, changed);
+        composer.startRestartGroup("textRow".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(label, value, enabled, error, changed);
     }
 }

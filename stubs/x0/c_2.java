@@ -12,7 +12,7 @@ public final class c_2 {
             c0.c_2 label, c0.c_2 placeholder, c0.c_2 trailing, boolean isError, String text, V0.G_2 transformation,
             K.b0_2 keyboardOptions, K.a0_2 keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, P.o0_2 colors, U.p_2 composer, int changed) {
-        composer.a0(-1);
+        composer.startRestartGroup(-1);
         for (c0.c_2 slot : new c0.c_2[] {label, placeholder, trailing}) {
             if (slot != null) {
                 slot.invoke(composer, 0);

@@ -24,5 +24,7 @@ public interface Composer {
 
     void endReplaceGroup();
 
+    Composer startRestartGroup(int key);
+
     U.p0_2 endRestartGroup();
 }

@@ -11,7 +11,7 @@ public final class d_2 {
 
     /** The label composable (compiled form): opens a restart group and hands back its restart lambda. */
     public static void h(labels.LabelText label, runtime.UiComposer composer, int changed) {
-        ((U.p_2) composer).a0("label".hashCode()).endRestartGroup().d = new app.dispatch.DispatchFunction(label, 23);
+        ((U.p_2) composer).startRestartGroup("label".hashCode()).endRestartGroup().d = new app.dispatch.DispatchFunction(label, 23);
     }
 
     /** rememberNavController(navigators): one remembered controller (the navigators it was made with) per call site. */
@@ -33,18 +33,18 @@ public final class d_2 {
 
     /** A list element composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void z(boolean enabled, app.ui.list.ItemElement element, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
-        composer.a0("listElement".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 1);
+        composer.startRestartGroup("listElement".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 1);
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void p(Modifier modifier, U.p_2 composer, int changed) {
-        composer.a0(-2).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 2);
+        composer.startRestartGroup(-2).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 2);
     }
 
     /** A text-field composable (compiled form): runs its label, start and end slots, hands back its restart lambda. */
     public static void k(String text, boolean selected, Modifier modifier, Function1<Object, Object> onChange, boolean enabled, K.b0_2 options, K.a0_2 actions,
             c0.c_2 label, app.ui.list.FieldStyle style, c0.c_2 start, c0.c_2 end, U.p_2 composer, int changed, int changedHigh, int defaults) {
-        composer.a0(-9);
+        composer.startRestartGroup(-9);
         for (c0.c_2 slot : new c0.c_2[] {label, start, end}) {
             if (slot != null) {
                 slot.invoke(composer, 0);

@@ -8,7 +8,7 @@ open class StyleVariant {
         /** The error view (compiled form): draws nothing, hands back its restart lambda. */
         @JvmStatic
         fun errorView(target: l0.r_2, state: app.ui.list.ListState, flag: Boolean, error: Throwable, modifier: Modifier, composer: U.p_2, changed: Int) {
-            composer.a0(-1491244155).endRestartGroup().d = app.sheet.ActionWrapper(target, state, flag, error, modifier, changed)
+            composer.startRestartGroup(-1491244155).endRestartGroup().d = app.sheet.ActionWrapper(target, state, flag, error, modifier, changed)
         }
     }
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier
 object SheetBody {
     @JvmStatic
     fun render(modifier: Modifier, composer: U.p_2, changed: Int) {
-        composer.a0(-1300871498).endRestartGroup().d = ActionLambda(modifier, changed, 0)
+        composer.startRestartGroup(-1300871498).endRestartGroup().d = ActionLambda(modifier, changed, 0)
     }
 }

@@ -175,7 +175,7 @@ public abstract class PaymentTheme {
      * the plain schemes and 1 the accent ones.
      */
     public static final void ProvideTheme(k_2 theme, c0.c_2 content, p_2 composer, int changed) {
-        composer.a0(-1762717984);
+        composer.startRestartGroup(-1762717984);
         // Adds 4 when theme differs from the remembered value, 2 otherwise. A changed theme cannot
         // pass the skip test below (mask 19, expected 18) unless the caller's flags already carry
         // 2.

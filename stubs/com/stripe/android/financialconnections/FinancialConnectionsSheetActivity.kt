@@ -7,6 +7,6 @@ import runtime.UiComposer
 
 open class FinancialConnectionsSheetActivity {
     fun z(changed: Int, composer: UiComposer) {
-        (composer as p_2).a0("sheet".hashCode()).endRestartGroup().d = DispatchFunction(this, 6)
+        (composer as p_2).startRestartGroup("sheet".hashCode()).endRestartGroup().d = DispatchFunction(this, 6)
     }
 }

@@ -15,12 +15,12 @@ public final class a_2 {
 
     /** A link-button composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void d0(Modifier modifier, boolean enabled, String text, kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
-        composer.a0("linkButton".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(modifier, enabled, text, onClick, changed, 3);
+        composer.startRestartGroup("linkButton".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(modifier, enabled, text, onClick, changed, 3);
     }
 
     /** An option-row composable (compiled form): draws nothing, hands back its restart lambda. */
     public static void O(options.OptionSource source, boolean enabled, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onEdit, U.p_2 composer, int changed) {
-        composer.a0("optionRow".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(source, enabled, onSelect, onEdit, changed, 5);
+        composer.startRestartGroup("optionRow".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(source, enabled, onSelect, onEdit, changed, 5);
     }
 
     // ContentAlpha.disabled.
