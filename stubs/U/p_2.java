@@ -132,7 +132,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // startNode / createNode / useNode.
-    public void c0() {
+    @Override
+    public void startNode() {
     }
 
     public void k(Object factory) {

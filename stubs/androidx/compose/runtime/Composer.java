@@ -27,4 +27,6 @@ public interface Composer {
     Composer startRestartGroup(int key);
 
     U.p0_2 endRestartGroup();
+
+    void startNode();
 }

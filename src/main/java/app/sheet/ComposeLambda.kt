@@ -73,7 +73,7 @@ class ComposeLambda(
                     val locals: l0_2 = composer.l()
                     val factory = F0.j_2.b
                     val content = k0_2.j(modifier)
-                    composer.c0()
+                    composer.startNode()
                     // Only one of k(factory) and m0() runs, depending on composer.S. Both paths
                     // then reach the same setter calls.
                     if (composer.S) {
@@ -339,7 +339,7 @@ class ComposeLambda(
                     val locals: l0_2 = composer.l()
                     val factory = F0.j_2.b
                     val content = k0_2.j(paddingModifier)
-                    composer.c0()
+                    composer.startNode()
                     if (composer.S) {
                         composer.k(factory)
                     } else {

@@ -71,7 +71,7 @@ class FormContentLambda(
                     val locals: l0_2 = composer.l()
                     val factory = F0.j_2.b
                     val content = k0_2.j(modifier)
-                    composer.c0()
+                    composer.startNode()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
@@ -99,7 +99,7 @@ class FormContentLambda(
                         val headerHash = java.lang.Long.hashCode(composer.T)
                         val headerLocals: l0_2 = composer.l()
                         val headerContent = k0_2.j(headerModifier)
-                        composer.c0()
+                        composer.startNode()
                         if (composer.S) {
                             // factory is reused from the outer block.
                             composer.k(factory)

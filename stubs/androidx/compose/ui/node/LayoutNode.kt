@@ -9,7 +9,7 @@ class LayoutNode(val name: String, vararg args: Any?) {
         /** Emits a node named name with args into the composition (startNode, createNode, endNode). */
         @JvmStatic
         fun emit(composer: U.p_2, name: String, vararg args: Any?) {
-            composer.c0()
+            composer.startNode()
             val factory: () -> LayoutNode = { LayoutNode(name, *args) }
             composer.k(factory)
         }
