@@ -21,7 +21,7 @@ public class p_2 implements runtime.UiComposer {
     public final List<Object> slots = new ArrayList<>();
     /** Restart scopes handed out by endRestartGroup(), in order; their field d is the restart lambda. */
     public final List<p0_2> scopes = new ArrayList<>();
-    /** Nodes made by k(factory), in order. */
+    /** Nodes made by createNode(factory), in order. */
     public final List<Object> nodes = new ArrayList<>();
     /** True while the slots are written for the first time. */
     public boolean S = true;
@@ -136,7 +136,8 @@ public class p_2 implements runtime.UiComposer {
     public void startNode() {
     }
 
-    public void k(Object factory) {
+    @Override
+    public void createNode(Object factory) {
         node = factory instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) factory).invoke() : null;
         nodes.add(node);
     }

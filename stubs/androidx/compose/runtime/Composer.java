@@ -29,4 +29,6 @@ public interface Composer {
     U.p0_2 endRestartGroup();
 
     void startNode();
+
+    void createNode(Object factory);
 }

@@ -77,7 +77,7 @@ class ComposeLambda(
                     // Only one of k(factory) and m0() runs, depending on composer.S. Both paths
                     // then reach the same setter calls.
                     if (composer.S) {
-                        composer.k(factory)
+                        composer.createNode(factory)
                     } else {
                         composer.m0()
                     }
@@ -341,7 +341,7 @@ class ComposeLambda(
                     val content = k0_2.j(paddingModifier)
                     composer.startNode()
                     if (composer.S) {
-                        composer.k(factory)
+                        composer.createNode(factory)
                     } else {
                         composer.m0()
                     }

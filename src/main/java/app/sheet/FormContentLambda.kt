@@ -73,7 +73,7 @@ class FormContentLambda(
                     val content = k0_2.j(modifier)
                     composer.startNode()
                     if (composer.S) {
-                        composer.k(factory)
+                        composer.createNode(factory)
                     } else {
                         composer.m0()
                     }
@@ -102,7 +102,7 @@ class FormContentLambda(
                         composer.startNode()
                         if (composer.S) {
                             // factory is reused from the outer block.
-                            composer.k(factory)
+                            composer.createNode(factory)
                         } else {
                             composer.m0()
                         }

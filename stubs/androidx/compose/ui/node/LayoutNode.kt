@@ -11,7 +11,7 @@ class LayoutNode(val name: String, vararg args: Any?) {
         fun emit(composer: U.p_2, name: String, vararg args: Any?) {
             composer.startNode()
             val factory: () -> LayoutNode = { LayoutNode(name, *args) }
-            composer.k(factory)
+            composer.createNode(factory)
         }
     }
 }
