@@ -142,7 +142,8 @@ public class p_2 implements runtime.UiComposer {
         nodes.add(node);
     }
 
-    public void m0() {
+    @Override
+    public void useNode() {
     }
 
     /** Applies block(node, value) to the node made last (Updater.set). */

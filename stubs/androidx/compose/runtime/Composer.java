@@ -31,4 +31,6 @@ public interface Composer {
     void startNode();
 
     void createNode(Object factory);
+
+    void useNode();
 }

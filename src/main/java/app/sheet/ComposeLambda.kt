@@ -74,17 +74,17 @@ class ComposeLambda(
                     val factory = F0.j_2.b
                     val content = k0_2.j(modifier)
                     composer.startNode()
-                    // Only one of k(factory) and m0() runs, depending on composer.S. Both paths
+                    // Only one of createNode(factory) and useNode() runs, depending on composer.S. Both paths
                     // then reach the same setter calls.
                     if (composer.S) {
                         composer.createNode(factory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     U.w_2.A(composer, measurePolicy, F0.j_2.f)
                     U.w_2.A(composer, locals, F0.j_2.e)
                     val setHash = F0.j_2.g
-                    // s2.r_2.o runs when composer.S is set or when M() differs from hashCode. An
+                    // s2.r_2.o runs when composer.S is set or when rememberedValue() differs from hashCode. An
                     // unchanged hash on a later pass skips it.
                     if (composer.S || composer.rememberedValue() != hashCode) {
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
@@ -139,7 +139,7 @@ class ComposeLambda(
                     composer.startReplaceableGroup(-670211864)
                     val navigator = viewModel.b
                     // A new Ic.d_2 reference to navigator's dismiss is built only when
-                    // h(navigator) is true or M() returns U.k_2.a. Otherwise the stored reference
+                    // changedInstance(navigator) is true or rememberedValue() returns U.k_2.a. Otherwise the stored reference
                     // is reused, and j0 stores any new one.
                     val changed = composer.changedInstance(navigator)
                     var dismiss = composer.rememberedValue()
@@ -343,7 +343,7 @@ class ComposeLambda(
                     if (composer.S) {
                         composer.createNode(factory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     U.w_2.A(composer, measurePolicy, F0.j_2.f)
                     U.w_2.A(composer, locals, F0.j_2.e)
@@ -386,7 +386,7 @@ class ComposeLambda(
                     var remembered = composer.rememberedValue()
                     val empty: U_2 = U.k_2.a
                     val focusState = tertiary as Y_2
-                    // The Ab.y_2 callback is built only when M() returns the U.k_2.a value. No
+                    // The Ab.y_2 callback is built only when rememberedValue() returns the U.k_2.a value. No
                     // change check on focusState precedes it, so the first callback keeps the
                     // focusState it captured.
                     if (remembered === empty) {
@@ -438,7 +438,7 @@ class ComposeLambda(
                     val manageActivity = tertiary as ManageActivity?
                     val activityChanged = composer.changedInstance(manageActivity)
                     var callback = composer.rememberedValue()
-                    // uc.i_2 is rebuilt only when h(manageActivity) is true or nothing was stored
+                    // uc.i_2 is rebuilt only when changedInstance(manageActivity) is true or nothing was stored
                     // yet. A null manageActivity is passed through unchanged.
                     if (activityChanged || callback === empty) {
                         callback = uc.i_2(manageActivity, 3)

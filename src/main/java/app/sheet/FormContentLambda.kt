@@ -75,7 +75,7 @@ class FormContentLambda(
                     if (composer.S) {
                         composer.createNode(factory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = F0.j_2.f
                     U.w_2.A(composer, measurePolicy, setMeasurePolicy)
@@ -104,7 +104,7 @@ class FormContentLambda(
                             // factory is reused from the outer block.
                             composer.createNode(factory)
                         } else {
-                            composer.m0()
+                            composer.useNode()
                         }
                         U.w_2.A(composer, headerPolicy, setMeasurePolicy)
                         U.w_2.A(composer, headerLocals, setLocals)
