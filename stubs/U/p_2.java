@@ -154,7 +154,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // currentCompositionLocalMap.
-    public l0_2 l() {
+    @Override
+    public l0_2 getCurrentCompositionLocalMap() {
         return new l0_2(locals);
     }
 

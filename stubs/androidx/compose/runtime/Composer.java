@@ -33,4 +33,6 @@ public interface Composer {
     void createNode(Object factory);
 
     void useNode();
+
+    U.l0_2 getCurrentCompositionLocalMap();
 }

@@ -70,7 +70,7 @@ class ComposeLambda(
                     val measurePolicy = E.w_2.a(E.k_2.c, g0.c_2.a0, composer, 0)
                     composer.startReplaceGroup(-1323940314)
                     val hashCode = java.lang.Long.hashCode(composer.T)
-                    val locals: l0_2 = composer.l()
+                    val locals: l0_2 = composer.currentCompositionLocalMap
                     val factory = F0.j_2.b
                     val content = k0_2.j(modifier)
                     composer.startNode()
@@ -336,7 +336,7 @@ class ComposeLambda(
                     val measurePolicy = E.w_2.a(secondary as E.g_2?, alignment, composer, 0)
                     composer.startReplaceGroup(-1323940314)
                     val hashCode = java.lang.Long.hashCode(composer.T)
-                    val locals: l0_2 = composer.l()
+                    val locals: l0_2 = composer.currentCompositionLocalMap
                     val factory = F0.j_2.b
                     val content = k0_2.j(paddingModifier)
                     composer.startNode()

@@ -68,7 +68,7 @@ class FormContentLambda(
                     val measurePolicy = E.p_2.f(alignment, false, composer, 6)
                     composer.startReplaceGroup(-1323940314)
                     val hashCode = java.lang.Long.hashCode(composer.T)
-                    val locals: l0_2 = composer.l()
+                    val locals: l0_2 = composer.currentCompositionLocalMap
                     val factory = F0.j_2.b
                     val content = k0_2.j(modifier)
                     composer.startNode()
@@ -97,7 +97,7 @@ class FormContentLambda(
                         val headerPolicy = E.p_2.f(g0.c_2.a, false, composer, 0)
                         composer.startReplaceGroup(-1323940314)
                         val headerHash = java.lang.Long.hashCode(composer.T)
-                        val headerLocals: l0_2 = composer.l()
+                        val headerLocals: l0_2 = composer.currentCompositionLocalMap
                         val headerContent = k0_2.j(headerModifier)
                         composer.startNode()
                         if (composer.S) {
