@@ -7,6 +7,6 @@ public class e_2 {
     public Object p = "otp";
 
     public static e_2 b(U.p_2 composer) {
-        return (e_2) composer.j(LOCAL);
+        return (e_2) composer.consume(LOCAL);
     }
 }

@@ -160,7 +160,8 @@ public class p_2 implements runtime.UiComposer {
     }
 
     // consume: the provided value of local, else its default.
-    public Object j(ProvidableCompositionLocal local) {
+    @Override
+    public Object consume(ProvidableCompositionLocal local) {
         return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
     }
 

@@ -25,10 +25,10 @@ public final class AppTheme {
     }
 
     public static Colors colors(U.p_2 composer) {
-        return (Colors) composer.j(LocalColors);
+        return (Colors) composer.consume(LocalColors);
     }
 
     public static Dimensions dimensions(U.p_2 composer) {
-        return (Dimensions) composer.j(LocalDimensions);
+        return (Dimensions) composer.consume(LocalDimensions);
     }
 }

@@ -17,6 +17,6 @@ public class B0_2 {
 
     // The colours provided where the composer is.
     public static B0_2 G(U.p_2 composer) {
-        return (B0_2) composer.j(LOCAL);
+        return (B0_2) composer.consume(LOCAL);
     }
 }

@@ -27,7 +27,7 @@ class UiLambdasTest {
     fun providesIconAroundLabel() {
         val icon = object : IconSource {}
         var seen: Any? = null
-        val label = lambda { c, _ -> seen = (c as U.p_2).j(IconLocals.LocalIcon); Unit }
+        val label = lambda { c, _ -> seen = (c as U.p_2).consume(IconLocals.LocalIcon); Unit }
         U.p_2().compose(IconLambda(icon, label, 0))
         assertSame(icon, seen)
     }

@@ -35,4 +35,6 @@ public interface Composer {
     void useNode();
 
     U.l0_2 getCurrentCompositionLocalMap();
+
+    Object consume(ProvidableCompositionLocal local);
 }

@@ -60,7 +60,7 @@ public final class d_2 {
 
     /** stringResource(id, args): the formatted string from the composition's context. */
     public static String d0(int id, Object[] args, U.p_2 composer) {
-        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.LocalContextKt.LocalContext);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.LocalContextKt.LocalContext);
         return context.getString(id, args);
     }
 

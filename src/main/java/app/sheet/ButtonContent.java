@@ -75,19 +75,19 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
             long backgroundColor = B0_2.G(composer).f;
             long trailingColor = B0_2.G(composer).g;
             long disabledTrailingColor = B0_2.G(composer).g;
-            // startReplaceGroup is matched by endReplaceGroup() once fieldColors is built; all composer.j reads sit between
+            // startReplaceGroup is matched by endReplaceGroup() once fieldColors is built; all composer.consume reads sit between
             // the two calls.
             composer.startReplaceGroup(1841636861);
-            long contentColor = ((n0.p_2) composer.j(f0_2.a)).a;
-            long textColor = n0.p_2.b(((Number) composer.j(e0_2.a)).floatValue(), contentColor);
+            long contentColor = ((n0.p_2) composer.consume(f0_2.a)).a;
+            long textColor = n0.p_2.b(((Number) composer.consume(e0_2.a)).floatValue(), contentColor);
             long disabledTextColor = n0.p_2.b(android.support.v4.media.session.a_2.x0(6, composer), textColor);
             V0_2 colorsLocal = Y_2.a;
             // leadingColor fills both the ninth and the eleventh slots of p0_2.
-            long leadingColor = n0.p_2.b(0.54F, ((W_2) composer.j(colorsLocal)).f());
+            long leadingColor = n0.p_2.b(0.54F, ((W_2) composer.consume(colorsLocal)).f());
             long disabledLeadingColor = n0.p_2.b(android.support.v4.media.session.a_2.x0(6, composer), leadingColor);
             long fadedTrailingColor = n0.p_2.b(android.support.v4.media.session.a_2.x0(6, composer), trailingColor);
             long fadedLabelColor = n0.p_2.b(android.support.v4.media.session.a_2.x0(6, composer), labelColor);
-            long onSurfaceColor = ((W_2) composer.j(colorsLocal)).f();
+            long onSurfaceColor = ((W_2) composer.consume(colorsLocal)).f();
             long placeholderColor = n0.p_2.b(android.support.v4.media.session.a_2.z0(composer), onSurfaceColor);
             long disabledPlaceholderColor = n0.p_2.b(android.support.v4.media.session.a_2.x0(6, composer), placeholderColor);
             // All 22 arguments are longs, so swapping two compiles silently but assigns the wrong

@@ -235,11 +235,11 @@ public abstract class PaymentTheme {
     public static final S surfaceBrush(p_2 composer) {
         composer.startReplaceGroup(-604171497);
         composer.startReplaceGroup(-2124194779);
-        b_2 colors = (b_2)composer.j(localColors);
+        b_2 colors = (b_2)composer.consume(localColors);
         composer.endReplaceGroup();
         long surface = colors.d;
         composer.startReplaceGroup(-2124194779);
-        b_2 colors2 = (b_2)composer.j(localColors);
+        b_2 colors2 = (b_2)composer.consume(localColors);
         composer.endReplaceGroup();
         long background_bottom = colors2.d;
         long blended = n0.p_2.b(0.4f, background_bottom);

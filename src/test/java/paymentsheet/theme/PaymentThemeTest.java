@@ -46,8 +46,8 @@ public class PaymentThemeTest {
     private List<Object> provide(k_2 theme, p_2 composer) {
         List<Object> seen = new ArrayList<>();
         c0.c_2 content = new c0.c_2(1, (Function2<Object, Object, Object>) (c, changed) -> {
-            seen.add(((p_2) c).j(PaymentTheme.localColors));
-            seen.add(((p_2) c).j(PaymentTheme.localTypography));
+            seen.add(((p_2) c).consume(PaymentTheme.localColors));
+            seen.add(((p_2) c).consume(PaymentTheme.localTypography));
             seen.add(PaymentTheme.surfaceBrush((p_2) c));
             return kotlin.Unit.INSTANCE;
         }, true);
