@@ -7,7 +7,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static List<Object> f(g0.c_2 alignment, boolean propagateMinConstraints, U.p_2 composer, int changed) {
+    public static List<Object> f(g0.c_2 alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer, int changed) {
         return List.of("box", alignment, propagateMinConstraints);
     }
 }

@@ -8,7 +8,7 @@ public final class w_2 {
     private w_2() {
     }
 
-    public static List<Object> a(g_2 arrangement, g0.c_2 alignment, U.p_2 composer, int changed) {
+    public static List<Object> a(g_2 arrangement, g0.c_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
         return Arrays.asList("column", arrangement, alignment);
     }
 }

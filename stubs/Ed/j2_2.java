@@ -9,11 +9,11 @@ public final class j2_2 {
     }
 
     public static void c(D1_2 controller, boolean enabled, int imeAction, Modifier modifier, Object a, int b, int c, Object d,
-            boolean e, boolean f, U.p_2 composer, int changed, int defaults) {
+            boolean e, boolean f, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "emailField", controller, enabled, imeAction, modifier);
     }
 
-    public static void e(Modifier modifier, D1_2 controller, boolean enabled, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+    public static void e(Modifier modifier, D1_2 controller, boolean enabled, c0.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "nameField", modifier, controller, enabled);
         content.invoke(composer, 0);
     }

@@ -5,7 +5,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static void o(int changed, c0.c_2 content, U.p_2 composer, boolean a, boolean b) {
+    public static void o(int changed, c0.c_2 content, androidx.compose.runtime.Composer composer, boolean a, boolean b) {
         content.invoke(composer, changed);
     }
 }

@@ -23,7 +23,7 @@ public final class a_2 {
         return source;
     }
 
-    public static void d(String text, Modifier modifier, boolean error, U.p_2 composer, int changed, int defaults) {
+    public static void d(String text, Modifier modifier, boolean error, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "label", text, modifier, error);
     }
 }

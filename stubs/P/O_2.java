@@ -9,12 +9,12 @@ public final class O_2 {
     }
 
     // buttonColors(background, content, disabledBackground, disabledContent).
-    public static g0_2 a(long background, long content, long disabledBackground, long disabledContent, U.p_2 composer, int changed, int defaults) {
+    public static g0_2 a(long background, long content, long disabledBackground, long disabledContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return new g0_2(background, content, disabledBackground, disabledContent);
     }
 
     // elevation(default 2, pressed 8, disabled 0, hovered 4, focused 4).
-    public static j0_2 b(float base, float pressed, float disabled, float hovered, float focused, U.p_2 composer, int defaults) {
+    public static j0_2 b(float base, float pressed, float disabled, float hovered, float focused, androidx.compose.runtime.Composer composer, int defaults) {
         float[] given = {base, pressed, disabled, hovered, focused};
         float[] fallback = {2f, 8f, 0f, 4f, 4f};
         for (int i = 0; i < 5; i++) {

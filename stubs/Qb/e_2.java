@@ -6,7 +6,7 @@ public class e_2 {
 
     public Object p = "otp";
 
-    public static e_2 b(U.p_2 composer) {
+    public static e_2 b(androidx.compose.runtime.Composer composer) {
         return (e_2) composer.consume(LOCAL);
     }
 }

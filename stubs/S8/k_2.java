@@ -11,7 +11,7 @@ public class k_2 {
     }
 
     /** The error of a when with no matching branch, after its (empty) replace group. */
-    public static RuntimeException c(int key, U.p_2 composer, boolean unused) {
+    public static RuntimeException c(int key, androidx.compose.runtime.Composer composer, boolean unused) {
         composer.startReplaceableGroup(key);
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();

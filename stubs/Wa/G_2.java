@@ -8,7 +8,7 @@ public final class G_2 {
     private G_2() {
     }
 
-    public static void i(int a, int changed, U.p_2 composer, Modifier modifier, boolean b, boolean c) {
+    public static void i(int a, int changed, androidx.compose.runtime.Composer composer, Modifier modifier, boolean b, boolean c) {
         LayoutNode.emit(composer, "Wa.G_2.i", modifier, b, c);
     }
 }

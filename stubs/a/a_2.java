@@ -9,7 +9,7 @@ public final class a_2 {
     }
 
     public static void m(boolean enabled, Ed.p0_2 element, Modifier modifier, Object a, Object b, float c, float d, Object e,
-            Object colors, l0.r_2 focus, U.p_2 composer, int changed, int defaults) {
+            Object colors, l0.r_2 focus, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "otp", enabled, element, modifier, colors, focus);
     }
 }

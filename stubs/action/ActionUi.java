@@ -7,7 +7,7 @@ public final class ActionUi {
     private ActionUi() {
     }
 
-    public static void actionLabel(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier.Companion modifier, U.p_2 composer, int changed) {
+    public static void actionLabel(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup("actionLabel".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(text, enabled, onClick, modifier, changed, 2);
     }
 }

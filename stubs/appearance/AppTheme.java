@@ -24,11 +24,11 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static Colors colors(U.p_2 composer) {
+    public static Colors colors(androidx.compose.runtime.Composer composer) {
         return (Colors) composer.consume(LocalColors);
     }
 
-    public static Dimensions dimensions(U.p_2 composer) {
+    public static Dimensions dimensions(androidx.compose.runtime.Composer composer) {
         return (Dimensions) composer.consume(LocalDimensions);
     }
 }

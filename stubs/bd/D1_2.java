@@ -20,7 +20,7 @@ public final class D1_2 {
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void b(Modifier modifier, U.p_2 composer, int changed) {
+    public static void b(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-8).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 8);
     }
 }

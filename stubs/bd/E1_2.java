@@ -7,7 +7,7 @@ public final class E1_2 {
     private E1_2() {
     }
 
-    public static void d(Modifier modifier, U.p_2 composer, int changed) {
+    public static void d(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-4).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 4);
     }
 }

@@ -7,7 +7,7 @@ public final class N0_2 {
     private N0_2() {
     }
 
-    public static void g(Modifier modifier, U.p_2 composer, int changed) {
+    public static void g(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-3).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 3);
     }
 }

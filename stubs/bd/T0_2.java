@@ -8,7 +8,7 @@ public final class T0_2 {
     private T0_2() {
     }
 
-    public static void b(Modifier modifier, U.p_2 composer, int changed, int defaults) {
+    public static void b(Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "loading", modifier);
     }
 }

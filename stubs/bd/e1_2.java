@@ -8,7 +8,7 @@ public final class e1_2 {
     private e1_2() {
     }
 
-    public static void k(boolean first, boolean second, Function0<Object> onClick, U.p_2 composer, int changed) {
+    public static void k(boolean first, boolean second, Function0<Object> onClick, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNode.emit(composer, "bd.e1_2.k", first, second, onClick);
     }
 }

@@ -7,7 +7,7 @@ public final class f2_2 {
     private f2_2() {
     }
 
-    public static void d(boolean enabled, form.FormHeader header, app.ui.list.ItemKey key, Modifier modifier, U.p_2 composer, int changed) {
+    public static void d(boolean enabled, form.FormHeader header, app.ui.list.ItemKey key, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup("formHeader".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, header, key, modifier, changed);
     }
 }

@@ -9,12 +9,12 @@ public final class g2_2 {
     }
 
     /** A form-section composable R8 merged here (compiled form): draws nothing, hands back its restart lambda. */
-    public static void b(boolean enabled, form.FormSection section, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
+    public static void b(boolean enabled, form.FormSection section, java.util.Set selection, app.ui.list.ItemKey key, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup("formSection".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, section, selection, key, changed, 9);
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void e(Modifier modifier, U.p_2 composer, int changed) {
+    public static void e(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-5).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 5);
     }
 

@@ -26,11 +26,11 @@ public final class h_2 {
     }
 
     /** Modifier-only composables (compiled form): draw nothing, hand back their restart lambdas. */
-    public static void i(Modifier modifier, U.p_2 composer, int changed) {
+    public static void i(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-6).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 6);
     }
 
-    public static void v(Modifier modifier, U.p_2 composer, int changed) {
+    public static void v(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-7).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 7);
     }
 }

@@ -7,7 +7,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void e(float height, U.p_2 composer, int changed, int defaults) {
+    public static void e(float height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LayoutNode.emit(composer, "spacer", height);
     }
 }

@@ -1,14 +1,12 @@
 // Stand-in for Compose's composableLambda / rememberComposableLambda under an obfuscated name: one remembered c_2 per call site, given the latest block.
 package c0;
 
-import U.p_2;
-
 public final class d_2 {
     private d_2() {
     }
 
     // composableLambda.
-    public static c_2 b(int key, p_2 composer, Object block) {
+    public static c_2 b(int key, androidx.compose.runtime.Composer composer, Object block) {
         composer.startReplaceGroup(key);
         Object slot = composer.rememberedValue();
         c_2 lambda;
@@ -25,6 +23,6 @@ public final class d_2 {
 
     // rememberComposableLambda.
     public static c_2 e(int key, Object composer, Object block) {
-        return b(key, (p_2) composer, block);
+        return b(key, (androidx.compose.runtime.Composer) composer, block);
     }
 }

@@ -8,7 +8,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void c(Fd.r_2 state, Object modifier, Function0<Object> onDismiss, c0.c_2 content, U.p_2 composer, int changed) {
+    public static void c(Fd.r_2 state, Object modifier, Function0<Object> onDismiss, c0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNode.emit(composer, "addressSheet", state, onDismiss);
         content.invoke(composer, 0);
     }

@@ -11,22 +11,22 @@ public final class h_2 {
     }
 
     /** A modifier-only composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void N(Modifier modifier, U.p_2 composer, int changed) {
+    public static void N(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1).endRestartGroup().d = new app.sheet.ActionLambda(modifier, changed, 1);
     }
 
     // isSystemInDarkTheme.
-    public static boolean w0(U.p_2 composer) {
+    public static boolean w0(androidx.compose.runtime.Composer composer) {
         return dark;
     }
 
     /** A label composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void M(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void M(String name, Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup("label".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 4);
     }
 
     /** Divider(modifier, color, thickness, startIndent): draws nothing. */
-    public static void J(Modifier modifier, long color, float thickness, float startIndent, U.p_2 composer, int changed, int defaults) {
+    public static void J(Modifier modifier, long color, float thickness, float startIndent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup("divider".hashCode()).endRestartGroup();
     }
 }

@@ -7,7 +7,7 @@ public final class ChoiceUi {
     private ChoiceUi() {
     }
 
-    public static void choicePair(boolean enabled, options.OptionValue first, options.OptionValue second, Modifier modifier, U.p_2 composer, int changed) {
+    public static void choicePair(boolean enabled, options.OptionValue first, options.OptionValue second, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup("choicePair".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, first, second, modifier, changed, 7);
     }
 }

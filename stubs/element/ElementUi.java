@@ -5,7 +5,7 @@ public final class ElementUi {
     private ElementUi() {
     }
 
-    public static void element(boolean enabled, app.ui.list.ItemElement element, java.util.Set selection, app.ui.list.ItemKey key, U.p_2 composer, int changed) {
+    public static void element(boolean enabled, app.ui.list.ItemElement element, java.util.Set selection, app.ui.list.ItemKey key, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup("element".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(enabled, element, selection, key, changed, 0);
     }
 }

@@ -8,7 +8,7 @@ public final class FieldUi {
     }
 
     public static void field(boolean enabled, app.ui.list.ListItem item, Modifier modifier, java.util.Set selection,
-            app.ui.list.ItemKey key, int index, int changed, U.p_2 composer, int changedFlags, int defaults) {
+            app.ui.list.ItemKey key, int index, int changed, androidx.compose.runtime.Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup("field".hashCode()).endRestartGroup().d =
                 new app.ui.list.ItemContent(enabled, item, modifier, selection, key, index, changed, changedFlags, defaults);
     }

@@ -8,7 +8,7 @@ public final class GroupUi {
     }
 
     public static void group(boolean enabled, app.ui.list.ItemGroup group, java.util.Set selection, app.ui.list.ItemKey key,
-            Modifier modifier, int index, int changed, U.p_2 composer, int changedNext) {
+            Modifier modifier, int index, int changed, androidx.compose.runtime.Composer composer, int changedNext) {
         composer.startRestartGroup("group".hashCode());
         c0.d_2.b(-1, composer, new app.ui.list.ItemListContent(group, enabled, selection, key, index, changed)).invoke(composer, 0);
         composer.endRestartGroup().d = new app.ui.list.OptionsLambda(enabled, group, selection, key, modifier, index, changed, changedNext);

@@ -7,7 +7,7 @@ public final class HeadingUi {
     private HeadingUi() {
     }
 
-    public static void heading(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void heading(String name, Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup("heading".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 0);
     }
 }

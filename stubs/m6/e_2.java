@@ -15,7 +15,7 @@ public final class e_2 {
     }
 
     /** A payment-SDK dropdown composable (compiled form): emits a node with its arguments. */
-    public static void f(String label, Object items, boolean enabled, Function1<Object, Object> onChange, Object selected, Object modifier, U.p_2 composer, int changed, int defaults) {
+    public static void f(String label, Object items, boolean enabled, Function1<Object, Object> onChange, Object selected, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.node.LayoutNode.emit(composer, "m6.e_2.f", label, items, enabled, selected);
     }
 }

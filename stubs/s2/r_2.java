@@ -15,13 +15,13 @@ public final class r_2 {
     }
 
     /** Runs the node's modifier materializer, then opens the content group. */
-    public static void p(int changed, kotlin.jvm.functions.Function3 materializer, U.A0_2 updater, U.p_2 composer, int key) {
+    public static void p(int changed, kotlin.jvm.functions.Function3 materializer, U.A0_2 updater, androidx.compose.runtime.Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceGroup(key);
     }
 
     /** Closes the content group, the node and the layout groups. */
-    public static void q(U.p_2 composer, boolean a, boolean b, boolean c, boolean d) {
+    public static void q(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
     }

@@ -7,7 +7,7 @@ public final class ScreenUi {
     private ScreenUi() {
     }
 
-    public static void screen(actions.ScreenAction action, messages.MessageRepository messages, Modifier modifier, boolean refresh, U.p_2 composer, int changed) {
+    public static void screen(actions.ScreenAction action, messages.MessageRepository messages, Modifier modifier, boolean refresh, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup("screen".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(action, messages, modifier, refresh, changed);
     }
 }

@@ -7,12 +7,12 @@ public final class SectionUi {
     private SectionUi() {
     }
 
-    public static void sectionTitle(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void sectionTitle(String name, Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup("sectionTitle".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 1);
     }
 
     public static void optionSection(boolean enabled, app.ui.list.OptionGroup group, choices.ChoiceSet choices, int index,
-            l0.r_2 focus, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+            l0.r_2 focus, c0.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup("optionSection".hashCode());
         content.invoke(composer, 0);
         composer.endRestartGroup().d = new app.ui.list.OptionsLambda(enabled, group, choices, index, focus, content, changed, defaults);

@@ -5,7 +5,7 @@ public final class TextUi {
     private TextUi() {
     }
 
-    public static void textRow(String label, String value, boolean enabled, String error, U.p_2 composer, int changed) {
+    public static void textRow(String label, String value, boolean enabled, String error, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup("textRow".hashCode()).endRestartGroup().d = new app.ui.list.CompositionLambda(label, value, enabled, error, changed);
     }
 }

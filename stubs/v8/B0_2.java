@@ -16,7 +16,7 @@ public class B0_2 {
     public long t;
 
     // The colours provided where the composer is.
-    public static B0_2 G(U.p_2 composer) {
+    public static B0_2 G(androidx.compose.runtime.Composer composer) {
         return (B0_2) composer.consume(LOCAL);
     }
 }

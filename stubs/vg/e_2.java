@@ -8,7 +8,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static void h(boolean first, boolean second, int label, Function0<Object> onPrimary, Function0<Object> onSecondary, U.p_2 composer, int changed) {
+    public static void h(boolean first, boolean second, int label, Function0<Object> onPrimary, Function0<Object> onSecondary, androidx.compose.runtime.Composer composer, int changed) {
         LayoutNode.emit(composer, "footer", first, second, label, onPrimary, onSecondary);
     }
 }

@@ -24,7 +24,7 @@ public final class a_2 {
     }
 
     /** AnimatedVisibility(visible): runs the content while visible; nothing is animated. */
-    public static void d(boolean visible, Modifier modifier, Object enter, Object exit, Object label, c0.c_2 content, U.p_2 composer, int changed, int defaults) {
+    public static void d(boolean visible, Modifier modifier, Object enter, Object exit, Object label, c0.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         if (visible) {
             content.invoke(composer, 0);
         }

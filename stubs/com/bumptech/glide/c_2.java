@@ -15,12 +15,12 @@ public final class c_2 {
         ((U.p_2) composer).startRestartGroup("prompt".hashCode()).endRestartGroup().d = new DispatchFunction(model, 18);
     }
 
-    public static void f(String name, Modifier modifier, boolean enabled, U.p_2 composer, int changed, int defaults) {
+    public static void f(String name, Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup("label".hashCode()).endRestartGroup().d = new app.ui.list.ChangeLabelAction(name, modifier, enabled, changed, defaults, 2);
     }
 
     /** A titled-row composable (compiled form): draws nothing, hands back its restart lambda. */
-    public static void g(boolean flag, String title, Function0<Object> onClick, Modifier.Companion modifier, String text, U.p_2 composer, int changed) {
+    public static void g(boolean flag, String title, Function0<Object> onClick, Modifier.Companion modifier, String text, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-10).endRestartGroup().d = new app.sheet.ActionWrapper(flag, title, onClick, modifier, text, changed);
     }
 }

@@ -8,7 +8,7 @@ class LayoutNode(val name: String, vararg args: Any?) {
     companion object {
         /** Emits a node named name with args into the composition (startNode, createNode, endNode). */
         @JvmStatic
-        fun emit(composer: U.p_2, name: String, vararg args: Any?) {
+        fun emit(composer: androidx.compose.runtime.Composer, name: String, vararg args: Any?) {
             composer.startNode()
             val factory: () -> LayoutNode = { LayoutNode(name, *args) }
             composer.createNode(factory)
