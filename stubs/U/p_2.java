@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class p_2 implements runtime.UiComposer {
+public class p_2 implements androidx.compose.runtime.Composer {
 
     /** The change tracker swapped by deferred actions: b is the change list, e the implicit-start flag. */
     public static final class Changes {

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 
 import app.dispatch.DispatchFunction;
 import prompts.PromptModel;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
@@ -11,8 +11,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void e(PromptModel model, UiComposer composer, int changed) {
-        ((U.p_2) composer).startRestartGroup("prompt".hashCode()).endRestartGroup().d = new DispatchFunction(model, 18);
+    public static void e(PromptModel model, Composer composer, int changed) {
+        composer.startRestartGroup("prompt".hashCode()).endRestartGroup().d = new DispatchFunction(model, 18);
     }
 
     public static void f(String name, Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -10,8 +10,8 @@ public final class d_2 {
     }
 
     /** The label composable (compiled form): opens a restart group and hands back its restart lambda. */
-    public static void h(labels.LabelText label, runtime.UiComposer composer, int changed) {
-        ((U.p_2) composer).startRestartGroup("label".hashCode()).endRestartGroup().d = new app.dispatch.DispatchFunction(label, 23);
+    public static void h(labels.LabelText label, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup("label".hashCode()).endRestartGroup().d = new app.dispatch.DispatchFunction(label, 23);
     }
 
     /** rememberNavController(navigators): one remembered controller (the navigators it was made with) per call site. */
