@@ -1,5 +1,7 @@
 package app.paybutton
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 import m2.g_2
 
@@ -25,7 +27,7 @@ class PayButtonContentLambda(
             this.buttonKind,
             this.width,
             this.enabled,
-            composer as U.p_2,
+            composer as Composer,
             U.w_2.D(this.flags or 1)
         )
         return Unit

@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import bd.D1_2;
 import bd.E1_2;
 import bd.N0_2;
@@ -25,7 +27,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
 
     @Override // Function2
     public final Object invoke(Object composerObject, Object flags) {
-        U.p_2 composer = (U.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import app.payment.PaymentOption;
 
 import app.ui.list.ListState;
@@ -37,7 +39,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
     public final Object invoke(Object composerObject, Object flags) {
         switch (this.kind) {
             case 0: {
-                U.p_2 composer = (U.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flags).intValue();
                 int changed = U.w_2.D(1);
                 Modifier.Companion target = (Modifier.Companion) this.modifier;
@@ -46,7 +48,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                U.p_2 composer = (U.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flags).intValue();
                 int changed = U.w_2.D(1);
                 kotlin.jvm.functions.Function1<Object, Object> onDetail = (kotlin.jvm.functions.Function1<Object, Object>) this.detail;
@@ -55,7 +57,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2<Objec
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                U.p_2 composer = (U.p_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flags).intValue();
                 // This branch passes 71, where branches 0 and 1 pass 1.
                 int changed = U.w_2.D(71);

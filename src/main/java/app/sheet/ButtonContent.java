@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import K.a0_2;
 import K.b0_2;
 
@@ -53,7 +55,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2<Objec
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
-        U.p_2 composer = (U.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skip when nothing changed and the composer allows skipping.
         if ((((Number) flags).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The same shape goes to both the modifier and p1_2.a, so the outline and the field

@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.list.FieldStyle;
 
 import K.a0_2;
@@ -46,7 +48,7 @@ public final class ChipContent implements kotlin.jvm.functions.Function2<Object,
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
-        U.p_2 composer = (U.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
         // Only the low flags get bit 1 ORed in before U.w_2.D. changedHigh goes through U.w_2.D as
         // stored, and defaults is passed unchanged.

@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.Composer
+
 import A.P0_2
 
 import D0.k0_2
@@ -49,7 +51,7 @@ class ComposeLambda(
         // Each case index selects one composable body; all of them skip when the composer reports no changes.
         when (caseIndex) {
             0 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 // A skip needs both tests: the low two bits of p2 must equal 2, and composer.skipping
                 // must return true. For example, p2 = 6 gives 6 and 3 = 2, but p2 = 7 gives 3 and
                 // never skips.
@@ -129,7 +131,7 @@ class ComposeLambda(
                 }
             }
             2 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -164,7 +166,7 @@ class ComposeLambda(
                 }
             }
             3 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -175,7 +177,7 @@ class ComposeLambda(
                 }
             }
             4 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -203,7 +205,7 @@ class ComposeLambda(
                 }
             }
             5 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -259,7 +261,7 @@ class ComposeLambda(
                 }
             }
             6 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -268,7 +270,7 @@ class ComposeLambda(
                 }
             }
             7 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -299,7 +301,7 @@ class ComposeLambda(
                 }
             }
             8 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -358,7 +360,7 @@ class ComposeLambda(
                 }
             }
             10 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -377,7 +379,7 @@ class ComposeLambda(
                 }
             }
             11 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -414,7 +416,7 @@ class ComposeLambda(
                 }
             }
             else -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.Composer
+
 import D0.k0_2
 
 import Ed.f1_2
@@ -45,7 +47,7 @@ class FormContentLambda(
         // Each case index selects one composable body; all of them skip when the composer reports no changes.
         when (caseIndex) {
             0 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 // A skip needs both tests: the low two bits of p2 must equal 2, and composer.skipping
                 // must return true. For example, p2 = 6 skips when skipping is true, but p2 = 7 never
                 // does.
@@ -141,7 +143,7 @@ class FormContentLambda(
                 }
             }
             2 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -188,7 +190,7 @@ class FormContentLambda(
                 }
             }
             else -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import P.O_2;
 import P.g0_2;
 import P.j0_2;
@@ -12,7 +14,7 @@ public final class PrimaryStyle extends QueryBase {
     public static final PrimaryStyle INSTANCE = new PrimaryStyle(2);
 
     @Override
-    public final j0_2 resolveEntry(U.p_2 composer) {
+    public final j0_2 resolveEntry(Composer composer) {
         // startReplaceGroup is matched by endReplaceGroup() before the return. An early return added between them would
         // leave it unmatched.
         composer.startReplaceGroup(1046173141);
@@ -44,7 +46,7 @@ public final class PrimaryStyle extends QueryBase {
     }
 
     @Override
-    public final g0_2 getMapper(U.p_2 composer) {
+    public final g0_2 getMapper(Composer composer) {
         composer.startReplaceGroup(-585272451);
         // The first and third colours both use l. The fourth is m passed through n0.p_2.b with
         // 0.4.

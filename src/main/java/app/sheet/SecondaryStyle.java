@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import P.O_2;
 import P.g0_2;
 import P.j0_2;
@@ -12,7 +14,7 @@ public final class SecondaryStyle extends QueryBase {
     public static final SecondaryStyle INSTANCE = new SecondaryStyle(2);
 
     @Override
-    public final j0_2 resolveEntry(U.p_2 composer) {
+    public final j0_2 resolveEntry(Composer composer) {
         composer.startReplaceGroup(-1182972061);
         // This passes 0 as the last argument, where PrimaryStyle passes 31.
         j0_2 result = O_2.b(0, 0, 0, 0, 0, composer, 0);
@@ -43,7 +45,7 @@ public final class SecondaryStyle extends QueryBase {
     }
 
     @Override
-    public final g0_2 getMapper(U.p_2 composer) {
+    public final g0_2 getMapper(Composer composer) {
         composer.startReplaceGroup(-1339122933);
         // The first and third colours both use b. The fourth is d passed through n0.p_2.b with
         // 0.4.

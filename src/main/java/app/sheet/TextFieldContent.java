@@ -1,5 +1,7 @@
 package app.sheet;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -32,7 +34,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2<Ob
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
-        U.p_2 composer = (U.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
         // Only changed gets bit 1 ORed in before U.w_2.D; defaults is passed through as stored.
         int changedFlags = U.w_2.D(this.changed | 1);

@@ -12,6 +12,7 @@ import Q0.z_2;
 import U.V0_2;
 import U.p0_2;
 import U.p_2;
+import androidx.compose.runtime.Composer;
 import U.w_2;
 
 import U0.t_2;
@@ -232,7 +233,7 @@ public abstract class PaymentTheme {
      * Both reads take colors.d, so the brush runs from that color to the same value passed through
      * n0.p_2.b with 0.4f.
      */
-    public static final S surfaceBrush(p_2 composer) {
+    public static final S surfaceBrush(Composer composer) {
         composer.startReplaceGroup(-604171497);
         composer.startReplaceGroup(-2124194779);
         b_2 colors = (b_2)composer.consume(localColors);

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -31,19 +33,19 @@ public final class ChangeLabelAction implements Function2 {
 			case 0:
 				// The low bit is set on the saved changedFlags before U.w_2.D. defaultFlags is
 				// passed unchanged, and changedArg is ignored in every mode.
-				heading.HeadingUi.heading(name, modifier, enabled, (U.p_2) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
+				heading.HeadingUi.heading(name, modifier, enabled, (Composer) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
 				return Unit.INSTANCE;
 			case 1:
-				section.SectionUi.sectionTitle(name, modifier, enabled, (U.p_2) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
+				section.SectionUi.sectionTitle(name, modifier, enabled, (Composer) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
 				return Unit.INSTANCE;
 			case 2:
-				com.bumptech.glide.c_2.f(name, modifier, enabled, (U.p_2) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
+				com.bumptech.glide.c_2.f(name, modifier, enabled, (Composer) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
 				return Unit.INSTANCE;
 			case 3:
-				caption.CaptionUi.caption(name, modifier, enabled, (U.p_2) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
+				caption.CaptionUi.caption(name, modifier, enabled, (Composer) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
 				return Unit.INSTANCE;
 			default:
-				ca.h_2.M(name, modifier, enabled, (U.p_2) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
+				ca.h_2.M(name, modifier, enabled, (Composer) composerArg, U.w_2.D(changedFlags | 1), defaultFlags);
 				return Unit.INSTANCE;
 		}
 	}

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +90,7 @@ public final class CompositionLambda implements Function2 {
             case 0: {
                 // Every case sets the low bit on changedFlags before U.w_2.D and ignores
                 // changedArg.
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 element.ElementUi.element(
                         flag,
                         (ItemElement) callback,
@@ -100,7 +102,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 com.bumptech.glide.d_2.z(
                         flag,
                         (ItemElement) callback,
@@ -112,7 +114,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 action.ActionUi.actionLabel(
                         (String) callback,
                         flag,
@@ -124,7 +126,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // In this case callback holds a Modifier and state holds the Function0.
                 android.support.v4.media.session.a_2.d0(
                         (Modifier) callback,
@@ -137,7 +139,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 screen.ScreenUi.screen(
                         (actions.ScreenAction) callback,
                         (messages.MessageRepository) payload,
@@ -149,7 +151,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 android.support.v4.media.session.a_2.O(
                         (options.OptionSource) callback,
                         flag,
@@ -161,7 +163,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 text.TextUi.textRow(
                         (String) callback,
                         (String) payload,
@@ -173,7 +175,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 choice.ChoiceUi.choicePair(
                         flag,
                         (options.OptionValue) callback,
@@ -185,7 +187,7 @@ public final class CompositionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 bd.f2_2.d(
                         flag,
                         (form.FormHeader) callback,
@@ -199,7 +201,7 @@ public final class CompositionLambda implements Function2 {
             // Default covers caseIndex 9 and any other value. It expects a form.FormSection in
             // callback.
             default: {
-                U.p_2 composer = (U.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 bd.g2_2.b(
                         flag,
                         (form.FormSection) callback,

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class ItemContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		U.p_2 composer = (U.p_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
 		// Only changedNext gets the low bit. changed and changedLast pass to the field call
 		// unchanged.

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class ItemListContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		U.p_2 composer = (U.p_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {

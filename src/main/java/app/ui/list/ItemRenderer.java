@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 
@@ -7,5 +9,5 @@ import androidx.compose.ui.Modifier;
  * The parameters come in the same order as the fields.FieldUi.field call in ItemContent.
  */
 public interface ItemRenderer {
-	public void render(boolean enabled, ListItem item, Modifier modifier, Set selection, ItemKey theme, int index, int changed, U.p_2 composer, int changedFlags);
+	public void render(boolean enabled, ListItem item, Modifier modifier, Set selection, ItemKey theme, int index, int changed, Composer composer, int changedFlags);
 }

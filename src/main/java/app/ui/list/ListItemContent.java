@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -49,7 +51,7 @@ public final class ListItemContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		U.p_2 composer = (U.p_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		// When the low two bits of changedArg equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd()
 		// runs and no content is built.
 		if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {

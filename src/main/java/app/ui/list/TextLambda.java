@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,10 +17,10 @@ public final class TextLambda implements Function2 {
 
 	@Override
 	public Object invoke(Object composer, Object changed) {
-		if ((((Number) changed).intValue() & 3) == 2 && ((U.p_2) composer).getSkipping()) {
-			((U.p_2) composer).skipToGroupEnd();
+		if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+			((Composer) composer).skipToGroupEnd();
 		} else {
-			androidx.compose.material3.MaterialKt.Text(text, (U.p_2) composer, 0);
+			androidx.compose.material3.MaterialKt.Text(text, (Composer) composer, 0);
 		}
 		return Unit.INSTANCE;
 	}
