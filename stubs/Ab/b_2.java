@@ -1,6 +1,8 @@
 // Stand-in for the payment SDK's restart lambda of its theme provider under an obfuscated name: runs ProvideTheme again.
 package Ab;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 implements Function2<Object, Object, Object> {
@@ -16,7 +18,7 @@ public final class b_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        paymentsheet.theme.PaymentTheme.ProvideTheme(theme, content, (U.p_2) composer, U.w_2.D(changed | 1));
+        paymentsheet.theme.PaymentTheme.ProvideTheme(theme, content, (ComposerImpl) composer, U.w_2.D(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

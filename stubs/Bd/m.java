@@ -1,6 +1,8 @@
 // Stand-in for the payment SDK's content wrapper lambda under an obfuscated name: runs the wrapped content with the composer.
 package Bd;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.jvm.functions.Function2;
 
 public final class m implements Function2<Object, Object, Object> {
@@ -12,7 +14,7 @@ public final class m implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        U.p_2 c = (U.p_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {

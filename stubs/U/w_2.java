@@ -1,6 +1,8 @@
 // Stand-in for Compose's composer helpers (updateChangedFlags, Updater.set, CompositionLocalProvider) under an obfuscated name.
 package U;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import H5.I_2;
 
 public final class w_2 {
@@ -18,7 +20,7 @@ public final class w_2 {
     }
 
     // Updater.set: applies block to the current node when inserting or when value changed.
-    public static void A(p_2 composer, Object value, Object block) {
+    public static void A(ComposerImpl composer, Object value, Object block) {
         boolean inserting = composer.S;
         if (inserting) {
             composer.rememberedValue(); // claims the slot the value is stored in
@@ -30,7 +32,7 @@ public final class w_2 {
     }
 
     // CompositionLocalProvider(values, content).
-    public static void b(I_2[] values, kotlin.jvm.functions.Function2 content, p_2 composer, int changed) {
+    public static void b(I_2[] values, kotlin.jvm.functions.Function2 content, ComposerImpl composer, int changed) {
         composer.provide(values, () -> content.invoke(composer, 14 & (changed >> 3)));
     }
 }

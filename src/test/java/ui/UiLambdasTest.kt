@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.runtime.ComposerImpl
+
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -27,8 +29,8 @@ class UiLambdasTest {
     fun providesIconAroundLabel() {
         val icon = object : IconSource {}
         var seen: Any? = null
-        val label = lambda { c, _ -> seen = (c as U.p_2).consume(IconLocals.LocalIcon); Unit }
-        U.p_2().compose(IconLambda(icon, label, 0))
+        val label = lambda { c, _ -> seen = (c as ComposerImpl).consume(IconLocals.LocalIcon); Unit }
+        ComposerImpl().compose(IconLambda(icon, label, 0))
         assertSame(icon, seen)
     }
 
@@ -37,7 +39,7 @@ class UiLambdasTest {
         val ran = mutableListOf<String>()
         fun slot(name: String) = lambda { _, _ -> ran += name; Unit }
         ContentLambda({}, slot("state"), androidx.compose.ui.Modifier, slot("content"), slot("header"), slot("footer"),
-            SheetScrollState(), 0L, 0L, SheetShape(), 0x10, 0).invoke(U.p_2(), 0)
+            SheetScrollState(), 0L, 0L, SheetShape(), 0x10, 0).invoke(ComposerImpl(), 0)
         assertEquals(listOf("header", "state", "content", "footer"), ran)
     }
 
@@ -59,7 +61,7 @@ class UiLambdasTest {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { result = p1 as PaddingValues; return Unit }
             override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = error("arity")
         }
-        RowContentLambda(insets, Scope(direction), ArrayList(elements), ArrayList(childs), height, content, 0).invoke(U.p_2(), 0)
+        RowContentLambda(insets, Scope(direction), ArrayList(elements), ArrayList(childs), height, content, 0).invoke(ComposerImpl(), 0)
         return result!!
     }
 
@@ -92,7 +94,7 @@ class UiLambdasTest {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { rendered += p2; return Unit }
         }
         val child = RowContentLambda(transition, "b", spec, AnimatedContentTransitionScopeImpl(transition), visible, content, 2)
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         composer.compose(child)
         composer.compose(child)
         visible.clear()

@@ -1,4 +1,4 @@
-// Stand-in for Compose's androidx.compose.runtime.Composer: the composer under its real name; U.p_2 is its one implementation.
+// Stand-in for Compose's androidx.compose.runtime.Composer: the composer under its real name; ComposerImpl is its one implementation.
 package androidx.compose.runtime;
 
 public interface Composer {

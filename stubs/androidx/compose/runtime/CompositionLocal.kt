@@ -10,6 +10,6 @@ open class ProvidableCompositionLocal<T>(private val defaultFactory: () -> T) {
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
 
 fun CompositionLocalProvider(value: H5.I_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
-    U.w_2.b(arrayOf(value), content, composer as U.p_2, changed)
+    U.w_2.b(arrayOf(value), content, composer as ComposerImpl, changed)
 
 fun updateChangedFlags(flags: Int): Int = U.w_2.D(flags)

@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.ComposerImpl
+
 import androidx.compose.runtime.Composer
 
 import A.P0_2
@@ -45,7 +47,7 @@ class ComposeLambda(
     @JvmField val caseIndex: Int,
 ) : (Any?, Any?) -> Any? {
     /**
-     * In every branch p1 must be a U.p_2 and p2 a Number. The result is always Unit.
+     * In every branch p1 must be a ComposerImpl and p2 a Number. The result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each case index selects one composable body; all of them skip when the composer reports no changes.
@@ -63,7 +65,7 @@ class ComposeLambda(
                 }
             }
             1 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as ComposerImpl
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -325,7 +327,7 @@ class ComposeLambda(
                 }
             }
             9 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as ComposerImpl
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

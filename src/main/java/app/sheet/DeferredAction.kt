@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.ComposerImpl
+
 import android.view.View
 import androidx.compose.runtime.MutableState
 import app.input.RequesterTask
@@ -21,7 +23,7 @@ class DeferredAction(
 ) : () -> Any? {
   private lateinit var marker: U.X_2
 
-  constructor(composer: U.p_2, changes: V.a_2, slot: U.B0_2, marker: U.X_2) : this(composer,
+  constructor(composer: ComposerImpl, changes: V.a_2, slot: U.B0_2, marker: U.X_2) : this(composer,
       changes, slot, 4) {
     this.marker = marker
   }
@@ -88,7 +90,7 @@ class DeferredAction(
     4 -> {
       val changeList = primary as V.a_2
       val slot = secondary as U.B0_2
-      val composer = scope as U.p_2
+      val composer = scope as ComposerImpl
       val tracker = composer.M
       val previousChanges = tracker.b
       // Every field swapped below is put back in a finally, innermost first, so an exception

@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.ComposerImpl
+
 import androidx.compose.runtime.Composer
 
 import D0.k0_2
@@ -41,7 +43,7 @@ class FormContentLambda(
     ) : this(2, captured, firstFlag, secondFlag)
 
     /**
-     * The result is always Unit, and p1 must be a U.p_2 in every branch.
+     * The result is always Unit, and p1 must be a ComposerImpl in every branch.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each case index selects one composable body; all of them skip when the composer reports no changes.
@@ -58,7 +60,7 @@ class FormContentLambda(
                 }
             }
             1 -> {
-                val composer = p1 as U.p_2
+                val composer = p1 as ComposerImpl
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -1,5 +1,7 @@
 package paymentsheet.theme;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import A3.Q;
 
 import H5.I_2;
@@ -11,7 +13,6 @@ import Q0.z_2;
 
 import U.V0_2;
 import U.p0_2;
-import U.p_2;
 import androidx.compose.runtime.Composer;
 import U.w_2;
 
@@ -175,7 +176,7 @@ public abstract class PaymentTheme {
      * Provides the text color local, the type scale and a color scheme to content. Ordinal 0 picks
      * the plain schemes and 1 the accent ones.
      */
-    public static final void ProvideTheme(k_2 theme, c0.c_2 content, p_2 composer, int changed) {
+    public static final void ProvideTheme(k_2 theme, c0.c_2 content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1762717984);
         // Adds 4 when theme differs from the remembered value, 2 otherwise. A changed theme cannot
         // pass the skip test below (mask 19, expected 18) unless the caller's flags already carry

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import androidx.compose.runtime.ComposerImpl
+
 import android.graphics.RectF
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -62,7 +64,7 @@ class DispatchFunctionTest {
 
     @Test
     fun recompositionRestartsRerunTheirComposable() {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         val list = DelimiterSearchFunction(0, listOf("a"))
         list(composer, 0)
         assertEquals(listOf("a"), (composer.scopes.last().d as DelimiterSearchFunction).delimiters)

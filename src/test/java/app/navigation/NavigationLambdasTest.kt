@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.runtime.ComposerImpl
+
 import A3.H_2
 import A3.k_2
 import androidx.compose.runtime.SnapshotStateKt
@@ -14,16 +16,16 @@ class NavigationLambdasTest {
     fun restartsTheNavHostTheSheetOrThePopup() {
         val controller = H_2()
         val builder: (Any?) -> Any? = { (it as H_2.Graph).routes += listOf("home", "item"); Unit }
-        U.p_2().compose(ComposeContentLambda(controller, "home", Modifier, builder, 0, 0, 0))
+        ComposerImpl().compose(ComposeContentLambda(controller, "home", Modifier, builder, 0, 0, 0))
         assertEquals(listOf("home", "item"), controller.graph.routes)
         assertEquals("home", controller.currentRoute)
 
         var ran = 0
         val content = lambda { _, _ -> ran++; Unit }
-        U.p_2().compose(ComposeContentLambda(P.W_2(), P.B2_2(), P.N1_2(), content, 0, 0, 1))
-        U.p_2().compose(ComposeContentLambda(object : g1.x_2 {}, { Unit }, g1.y_2(), content, 0, 0, 5))
+        ComposerImpl().compose(ComposeContentLambda(P.W_2(), P.B2_2(), P.N1_2(), content, 0, 0, 1))
+        ComposerImpl().compose(ComposeContentLambda(object : g1.x_2 {}, { Unit }, g1.y_2(), content, 0, 0, 5))
         assertEquals(2, ran)
-        assertThrows(ClassCastException::class.java) { U.p_2().compose(ComposeContentLambda(controller, "home", Modifier, content, 0, 0, 2)) }
+        assertThrows(ClassCastException::class.java) { ComposerImpl().compose(ComposeContentLambda(controller, "home", Modifier, content, 0, 0, 2)) }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.paybutton
 
+import androidx.compose.runtime.ComposerImpl
+
 import android.graphics.RectF
 import android.os.Binder
 import android.view.View
@@ -32,7 +34,7 @@ class PayButtonTest {
 
     @Test
     fun contentLambdaRecomposesThePayButton() {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         val onClick = {}
         PayButtonContentLambda(onClick, "[]", object : Modifier {}, PayButtonStyle(1), PayButtonKind(2), 4f, true, 6).invoke(composer, 0)
         val again = composer.scopes.last().d as PayButtonContentLambda

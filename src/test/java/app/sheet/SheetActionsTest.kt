@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.ComposerImpl
+
 import android.view.View
 import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
@@ -25,21 +27,21 @@ import androidx.compose.ui.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class SheetActionsTest {
-    private fun nodes(composer: U.p_2) = composer.nodes.map { it as LayoutNode }
+    private fun nodes(composer: ComposerImpl) = composer.nodes.map { it as LayoutNode }
 
     @Test
     fun formHeaderBoxAndForwardingBodies() {
-        val plain = U.p_2()
+        val plain = ComposerImpl()
         FormContentLambda(null as c0.c_2?, false, true).invoke(plain, 0)
         assertEquals(listOf("layout"), nodes(plain).map { it.name })
         assertEquals(listOf("box", g0.c_2.V, false), nodes(plain)[0].props["measurePolicy"])
         var headers = 0
-        val full = U.p_2()
+        val full = ComposerImpl()
         FormContentLambda(c0.c_2(1, { _: Any?, _: Any? -> headers++ }, false), true, true).invoke(full, 0)
         assertEquals(1, headers)
         assertEquals(listOf("layout", "layout", "d_2.q"), nodes(full).map { it.name })
         assertEquals(true, nodes(full)[2].args[1])
-        val forwarded = U.p_2()
+        val forwarded = ComposerImpl()
         FormContentLambda(0, null, true, false).invoke(forwarded, 0)
         FormContentLambda(3, null, false, true).invoke(forwarded, 0)
         assertEquals(listOf(listOf("Ab.S.e", true, false), listOf("bd.e1_2.k", false, true)),
@@ -48,7 +50,7 @@ class SheetActionsTest {
 
     @Test
     fun optionalLabelText() {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         composer.provide(arrayOf(LocalContext.provides(RuntimeEnvironment.getApplication()))) {
             FormContentLambda("Phone", false, true).invoke(composer, 0)
             FormContentLambda("Phone", true, false).invoke(composer, 0)
@@ -116,7 +118,7 @@ class SheetActionsTest {
 
     @Test
     fun composerInternals() {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         composer.G = "slots"
         composer.o = "pool"
         composer.v = "key"
@@ -125,14 +127,14 @@ class SheetActionsTest {
         val changes = V.a_2()
         val slot = U.B0_2()
         val seen = mutableListOf<Any?>()
-        val content = { parameter: Any?, c: U.p_2, _: Int ->
+        val content = { parameter: Any?, c: ComposerImpl, _: Int ->
             seen.addAll(listOf(parameter, c.M.b === changes, c.G === slot, c.o, c.v, c.M.e))
         }
         DeferredAction(composer, changes, slot, U.X_2(content, "param")).invoke()
         assertEquals(listOf<Any?>("param", true, true, null, null, false), seen)
         val restored = listOf<Any?>("slots", "pool", "key", "changes", true)
         assertEquals(restored, listOf(composer.G, composer.o, composer.v, composer.M.b, composer.M.e))
-        val throwing = { _: Any?, _: U.p_2, _: Int -> throw IllegalStateException("content") }
+        val throwing = { _: Any?, _: ComposerImpl, _: Int -> throw IllegalStateException("content") }
         val failed = runCatching { DeferredAction(composer, changes, slot, U.X_2(throwing, null)).invoke() }.exceptionOrNull()
         assertEquals("content", failed?.message)
         assertEquals(restored, listOf(composer.G, composer.o, composer.v, composer.M.b, composer.M.e))

@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.ComposerImpl
+
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import androidx.compose.ui.geometry.Offset
@@ -20,12 +22,12 @@ import androidx.compose.ui.Modifier
 class SheetComposablesTest {
     private val mod = Modifier
 
-    private fun restarted(composer: U.p_2) = composer.scopes.last().d
+    private fun restarted(composer: ComposerImpl) = composer.scopes.last().d
 
     @Test
     fun restartModifierOnlyComposables() {
         for (kind in 0..8) {
-            val composer = U.p_2()
+            val composer = ComposerImpl()
             assertSame(Unit, ActionLambda(mod, 0, kind).invoke(composer, 0))
             val again = restarted(composer) as ActionLambda
             assertEquals(kind, again.kind)
@@ -44,7 +46,7 @@ class SheetComposablesTest {
             ActionWrapper(target, ListState(), true, error, mod, 0),
         )
         for ((kind, wrapper) in wrappers.withIndex()) {
-            val composer = U.p_2()
+            val composer = ComposerImpl()
             wrapper.invoke(composer, 0)
             val again = restarted(composer) as ActionWrapper
             assertEquals(kind, again.kind)
@@ -58,7 +60,7 @@ class SheetComposablesTest {
         val ran = ArrayList<String>()
         fun slot(name: String) = c0.c_2(name.hashCode(), { _: Any?, _: Any? -> ran.add(name) }, false)
         val chip = ChipContent("a", true, mod, null, true, null, null, slot("label"), null, slot("start"), slot("end"), 0, 0, 4)
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         chip.invoke(composer, 0)
         assertEquals(listOf("label", "start", "end"), ran)
         val again = restarted(composer) as ChipContent
@@ -72,9 +74,9 @@ class SheetComposablesTest {
         var labels = 0
         val label = c0.c_2(1, { _: Any?, _: Any? -> labels++ }, false)
         val field = ButtonContent(mod, 56f, J.e_2(4f), "x", null, true, label, null, null, false, null, null)
-        field.invoke(U.p_2(), 3)
+        field.invoke(ComposerImpl(), 3)
         assertEquals(1, labels)
-        val skipping = object : U.p_2() {
+        val skipping = object : ComposerImpl() {
             override fun getSkipping() = true
         }
         field.invoke(skipping, 2)
@@ -85,7 +87,7 @@ class SheetComposablesTest {
     @Test
     fun buttonStyleVariantsResolveElevationAndColours() {
         val theme = v8.B0_2().apply { l = 0xFF0000FFL; m = 0xFFFFFFFFL }
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         var colours: P.g0_2? = null
         composer.provide(arrayOf(v8.B0_2.LOCAL.a(theme))) { colours = PrimaryStyle.INSTANCE.getMapper(composer) }
         assertEquals(listOf(theme.l, theme.m, theme.l, n0.p_2.b(0.4f, theme.m)),

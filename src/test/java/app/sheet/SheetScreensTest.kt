@@ -1,5 +1,7 @@
 package app.sheet
 
+import androidx.compose.runtime.ComposerImpl
+
 import androidx.compose.ui.NamedElement
 import androidx.compose.ui.node.LayoutNode
 import com.editapp.editapp.R
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SheetScreensTest {
-    private fun draw(lambda: ComposeLambda, composer: U.p_2 = U.p_2()): List<LayoutNode> {
+    private fun draw(lambda: ComposeLambda, composer: ComposerImpl = ComposerImpl()): List<LayoutNode> {
         composer.compose { c, f -> lambda.invoke(c, f) }
         return composer.nodes.map { it as LayoutNode }
     }
@@ -47,7 +49,7 @@ class SheetScreensTest {
     fun addressScreenKeepsItsDismiss() {
         val navigator = Ic.j_2()
         val activity = AddressElementActivity().apply { k0 = lazyOf(Ic.m(navigator)) }
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         val lambda = ComposeLambda(Fd.r_2(), activity, null, 2)
         draw(lambda, composer)
         val nodes = draw(lambda, composer)
@@ -73,7 +75,7 @@ class SheetScreensTest {
         assertEquals(false, otp.args[0])
         assertTrue((otp.args[2] as androidx.compose.ui.CombinedModifier).outer.let { it is NamedElement && it.args == listOf("verification_otp_tag") })
         val focused = U.Y_2(false)
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         val field = ComposeLambda(ib.n_2(Ed.E0_2("")), null, focused, 11)
         val first = draw(field, composer)[0]
         val onFocus = (first.args[1] as NamedElement).args[0] as (Any?) -> Any?
@@ -96,7 +98,7 @@ class SheetScreensTest {
         assertEquals(listOf<Any?>(true, false, R.string.stripe_networking_link_login_warmup_cta_cancel), bar.args.take(3))
         assertEquals(R.string.stripe_networking_link_login_warmup_cta_skip, draw(ComposeLambda(hb.f_2(null, null, false), null, null, 10))[0].args[2])
         val interactor = uc.t_2(MutableStateFlow(bd.x0_2()))
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         val manage = ComposeLambda(interactor, uc.u_2(uc.u_2.Flag(true)), null, 12)
         draw(manage, composer)
         val nodes = draw(manage, composer)

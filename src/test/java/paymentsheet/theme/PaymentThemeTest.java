@@ -1,12 +1,13 @@
 package paymentsheet.theme;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import O.S;
-import U.p_2;
 import bd.D1_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,12 +44,12 @@ public class PaymentThemeTest {
         assertEquals(Q0.P_2.d.b.c, PaymentTheme.withFontPadding(style, true).b.c);
     }
 
-    private List<Object> provide(k_2 theme, p_2 composer) {
+    private List<Object> provide(k_2 theme, ComposerImpl composer) {
         List<Object> seen = new ArrayList<>();
         c0.c_2 content = new c0.c_2(1, (Function2<Object, Object, Object>) (c, changed) -> {
-            seen.add(((p_2) c).consume(PaymentTheme.localColors));
-            seen.add(((p_2) c).consume(PaymentTheme.localTypography));
-            seen.add(PaymentTheme.surfaceBrush((p_2) c));
+            seen.add(((ComposerImpl) c).consume(PaymentTheme.localColors));
+            seen.add(((ComposerImpl) c).consume(PaymentTheme.localTypography));
+            seen.add(PaymentTheme.surfaceBrush((ComposerImpl) c));
             return kotlin.Unit.INSTANCE;
         }, true);
         PaymentTheme.ProvideTheme(theme, content, composer, 0);
@@ -58,16 +59,16 @@ public class PaymentThemeTest {
     @Test
     public void provideThemePicksSchemeByOrdinalAndDarkMode() {
         ca.h_2.dark = true;
-        List<Object> seen = provide(k_2.Plain, new p_2());
+        List<Object> seen = provide(k_2.Plain, new ComposerImpl());
         assertSame(PaymentTheme.darkColors, seen.get(0));
         assertSame(PaymentTheme.typography, seen.get(1));
         ca.h_2.dark = false;
-        assertSame(PaymentTheme.accentLightColors, provide(k_2.Accent, new p_2()).get(0));
+        assertSame(PaymentTheme.accentLightColors, provide(k_2.Accent, new ComposerImpl()).get(0));
     }
 
     @Test
     public void provideThemeLeavesARestartThatProvidesAgain() {
-        p_2 composer = new p_2();
+        ComposerImpl composer = new ComposerImpl();
         provide(k_2.Accent, composer);
         assertNotNull(composer.scopes.get(0).d);
         composer.scopes.get(0).d.invoke(composer, 0);
@@ -76,15 +77,15 @@ public class PaymentThemeTest {
 
     @Test(expected = NullPointerException.class)
     public void provideThemeRejectsNullTheme() {
-        provide(null, new p_2());
+        provide(null, new ComposerImpl());
     }
 
     @Test
     public void surfaceBrushFadesTheProvidedSurface() {
-        S brush = (S) provide(k_2.Plain, new p_2()).get(2);
+        S brush = (S) provide(k_2.Plain, new ComposerImpl()).get(2);
         assertEquals(PaymentTheme.lightColors.d, brush.a);
         assertEquals(n0.p_2.b(0.4f, PaymentTheme.lightColors.d), brush.b);
         // Without a provider the light scheme is the default.
-        assertEquals(PaymentTheme.lightColors.d, PaymentTheme.surfaceBrush(new p_2()).a);
+        assertEquals(PaymentTheme.lightColors.d, PaymentTheme.surfaceBrush(new ComposerImpl()).a);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list
 
+import androidx.compose.runtime.ComposerImpl
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ class ListLambdasTest {
     private val set = setOf("a")
 
     private fun restartOf(lambda: (Any?, Any?) -> Any?): Any? {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         lambda(composer, 0)
         return composer.scopes.last().d
     }
@@ -55,7 +57,7 @@ class ListLambdasTest {
 
     @Test
     fun rowBodyBuildsOnlyGivenSlots() {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         ListItemContent(null, null, Modifier, true, "Email", null, null, false, "", null, null, null, null, true, false, false, null)
             .invoke(composer, 0)
         assertEquals(listOf(322834559), composer.slots.filterIsInstance<c0.c_2>().map { it.a })
@@ -66,7 +68,7 @@ class ListLambdasTest {
         val icon = object : TrailingIcon {}
         for (hidden in listOf(true, false)) {
             val toggled = mutableListOf<Any?>()
-            val composer = U.p_2()
+            val composer = ComposerImpl()
             ListItemContent(null, null, Modifier, true, null, "Card number", icon, false, "", null, null, null, null, true, false, hidden, { toggled.add(it) })
                 .invoke(composer, 0)
             val nodes = composer.nodes.map { it as androidx.compose.ui.node.LayoutNode }
@@ -81,7 +83,7 @@ class ListLambdasTest {
 
     @Test
     fun groupBodyDrawsFieldsWithDividersBetween() {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         ItemListContent(ItemGroup(listOf<ListItem?>(null, null, null)), true, set, key, 5, 0).invoke(composer, 0)
         val restarts = composer.scopes.map { it.d }
         assertEquals(3, restarts.filterIsInstance<ItemContent>().count { it.index == 5 && it.changedLast == 4 })
@@ -90,7 +92,7 @@ class ListLambdasTest {
 
     @Test
     fun reRunGroupAndOptionSection() {
-        val composer = U.p_2()
+        val composer = ComposerImpl()
         OptionsLambda(true, ItemGroup(listOf<ListItem?>(null)), set, key, Modifier, 3, 0, 6).invoke(composer, 0)
         val group = composer.scopes.last().d as OptionsLambda
         assertEquals(listOf(0, 3, 0, 7), listOf(group.caseIndex, group.index, group.changed, group.changedNext))

@@ -1,15 +1,17 @@
-// Stand-in for Compose's composer (androidx.compose.runtime.ComposerImpl) under its obfuscated name: runs the content it is given, keeps remembered slots in call order, draws nothing.
-package U;
+// Stand-in for Compose's composer, androidx.compose.runtime.ComposerImpl: runs the content it is given, keeps remembered slots in call order, draws nothing.
+package androidx.compose.runtime;
 
 import H5.I_2;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import U.k_2;
+import U.l0_2;
+import U.p0_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class p_2 implements androidx.compose.runtime.Composer {
+public class ComposerImpl implements Composer {
 
     /** The change tracker swapped by deferred actions: b is the change list, e the implicit-start flag. */
     public static final class Changes {
@@ -113,7 +115,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
     }
 
     @Override
-    public androidx.compose.runtime.Composer startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         startReplaceGroup(key);
         return this;
     }
