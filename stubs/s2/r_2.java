@@ -9,7 +9,7 @@ public final class r_2 {
 
     /** Sets the compound key hash on the node (Updater.set with SetCompositeKeyHash); the caller has read the slot unless inserting. */
     public static void o(int hash, ComposerImpl composer, int value, kotlin.jvm.functions.Function2 block) {
-        if (composer.S) {
+        if (composer.getInserting()) {
             composer.rememberedValue();
         }
         composer.updateRememberedValue(value);

@@ -4,6 +4,8 @@ package androidx.compose.runtime;
 public interface Composer {
     Object Empty = U.k_2.a;
 
+    boolean getInserting();
+
     boolean getSkipping();
 
     void skipToGroupEnd();

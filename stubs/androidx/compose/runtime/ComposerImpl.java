@@ -92,6 +92,12 @@ public class ComposerImpl implements Composer {
         return false;
     }
 
+    // inserting: the slots flag S.
+    @Override
+    public boolean getInserting() {
+        return S;
+    }
+
     // skipping: never, so content always runs.
     @Override
     public boolean getSkipping() {

@@ -78,9 +78,9 @@ class ComposeLambda(
                     val factory = F0.j_2.b
                     val content = k0_2.j(modifier)
                     composer.startNode()
-                    // Only one of createNode(factory) and useNode() runs, depending on composer.S. Both paths
+                    // Only one of createNode(factory) and useNode() runs, depending on composer.inserting. Both paths
                     // then reach the same setter calls.
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
@@ -88,9 +88,9 @@ class ComposeLambda(
                     U.w_2.A(composer, measurePolicy, F0.j_2.f)
                     U.w_2.A(composer, locals, F0.j_2.e)
                     val setHash = F0.j_2.g
-                    // s2.r_2.o runs when composer.S is set or when rememberedValue() differs from hashCode. An
+                    // s2.r_2.o runs when composer.inserting is set or when rememberedValue() differs from hashCode. An
                     // unchanged hash on a later pass skips it.
-                    if (composer.S || composer.rememberedValue() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)
@@ -344,7 +344,7 @@ class ComposeLambda(
                     val factory = F0.j_2.b
                     val content = k0_2.j(paddingModifier)
                     composer.startNode()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
@@ -352,7 +352,7 @@ class ComposeLambda(
                     U.w_2.A(composer, measurePolicy, F0.j_2.f)
                     U.w_2.A(composer, locals, F0.j_2.e)
                     val setHash = F0.j_2.g
-                    if (composer.S || composer.rememberedValue() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)

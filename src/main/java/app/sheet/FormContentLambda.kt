@@ -76,7 +76,7 @@ class FormContentLambda(
                     val factory = F0.j_2.b
                     val content = k0_2.j(modifier)
                     composer.startNode()
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
@@ -86,7 +86,7 @@ class FormContentLambda(
                     val setLocals = F0.j_2.e
                     U.w_2.A(composer, locals, setLocals)
                     val setHash = F0.j_2.g
-                    if (composer.S || composer.rememberedValue() != hashCode) {
+                    if (composer.inserting || composer.rememberedValue() != hashCode) {
                         s2.r_2.o(hashCode, composer, hashCode, setHash)
                     }
                     s2.r_2.p(0, content, A0_2(composer), composer, 2058660585)
@@ -104,7 +104,7 @@ class FormContentLambda(
                         val headerLocals: l0_2 = composer.currentCompositionLocalMap
                         val headerContent = k0_2.j(headerModifier)
                         composer.startNode()
-                        if (composer.S) {
+                        if (composer.inserting) {
                             // factory is reused from the outer block.
                             composer.createNode(factory)
                         } else {
@@ -112,7 +112,7 @@ class FormContentLambda(
                         }
                         U.w_2.A(composer, headerPolicy, setMeasurePolicy)
                         U.w_2.A(composer, headerLocals, setLocals)
-                        if (composer.S || composer.rememberedValue() != headerHash) {
+                        if (composer.inserting || composer.rememberedValue() != headerHash) {
                             s2.r_2.o(headerHash, composer, headerHash, setHash)
                         }
                         s2.r_2.p(0, headerContent, A0_2(composer), composer, 2058660585)
