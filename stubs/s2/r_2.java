@@ -1,14 +1,13 @@
 // Stand-in for Compose's layout-node helpers (compiled Layout body) under the obfuscated name s2.r_2.
 package s2;
 
-import androidx.compose.runtime.ComposerImpl;
 
 public final class r_2 {
     private r_2() {
     }
 
     /** Sets the compound key hash on the node (Updater.set with SetCompositeKeyHash); the caller has read the slot unless inserting. */
-    public static void o(int hash, ComposerImpl composer, int value, kotlin.jvm.functions.Function2 block) {
+    public static void o(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) {
         if (composer.getInserting()) {
             composer.rememberedValue();
         }

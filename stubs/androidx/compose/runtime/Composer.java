@@ -36,6 +36,8 @@ public interface Composer {
 
     void useNode();
 
+    void apply(Object value, Object block);
+
     U.l0_2 getCurrentCompositionLocalMap();
 
     Object consume(ProvidableCompositionLocal local);

@@ -155,6 +155,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** Applies block(node, value) to the node made last (Updater.set). */
+    @Override
     public void apply(Object value, Object block) {
         if (node != null && block instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) block).invoke(node, value);
