@@ -1,5 +1,6 @@
 package ui
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
 import androidx.compose.animation.ContentTransform
@@ -29,7 +30,7 @@ class UiLambdasTest {
     fun providesIconAroundLabel() {
         val icon = object : IconSource {}
         var seen: Any? = null
-        val label = lambda { c, _ -> seen = (c as ComposerImpl).consume(IconLocals.LocalIcon); Unit }
+        val label = lambda { c, _ -> seen = (c as Composer).consume(IconLocals.LocalIcon); Unit }
         ComposerImpl().compose(IconLambda(icon, label, 0))
         assertSame(icon, seen)
     }

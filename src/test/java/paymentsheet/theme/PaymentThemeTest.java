@@ -1,5 +1,6 @@
 package paymentsheet.theme;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import static org.junit.Assert.assertEquals;
@@ -47,9 +48,9 @@ public class PaymentThemeTest {
     private List<Object> provide(k_2 theme, ComposerImpl composer) {
         List<Object> seen = new ArrayList<>();
         c0.c_2 content = new c0.c_2(1, (Function2<Object, Object, Object>) (c, changed) -> {
-            seen.add(((ComposerImpl) c).consume(PaymentTheme.localColors));
-            seen.add(((ComposerImpl) c).consume(PaymentTheme.localTypography));
-            seen.add(PaymentTheme.surfaceBrush((ComposerImpl) c));
+            seen.add(((Composer) c).consume(PaymentTheme.localColors));
+            seen.add(((Composer) c).consume(PaymentTheme.localTypography));
+            seen.add(PaymentTheme.surfaceBrush((Composer) c));
             return kotlin.Unit.INSTANCE;
         }, true);
         PaymentTheme.ProvideTheme(theme, content, composer, 0);
