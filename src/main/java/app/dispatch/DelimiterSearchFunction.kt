@@ -3,7 +3,7 @@ package app.dispatch
 import layouts.LayoutContent
 
 import runtime.ChangeFlags
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 
 // kind=0 finds the first of `delimiters` in a char sequence from a start index and
 // returns (index, delimiter length) or null; kind=1 renders the list.
@@ -87,7 +87,7 @@ class DelimiterSearchFunction : Function2<Any?, Any?, Any?> {
                 )
             }
             else -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 LayoutContent.list(delimiters, composer, flags)
                 Unit

@@ -83,7 +83,7 @@ import runtime.RecomposeLoop
 import runtime.ReleasableRecord
 import runtime.RememberedValue
 import runtime.ScopeRecord
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 
 import saving.SaveContext
 
@@ -146,7 +146,7 @@ class DispatchFunction(
                 input.length >= (minLength ?: 0) || (target as InputRule).lenient
             }
             2 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // Each render kind passes a fixed ChangeFlags value: kinds 21 and 25 use 9, kind
                 // 27 uses 7, and the rest use 1.
                 val flags = ChangeFlags.update(1)
@@ -154,7 +154,7 @@ class DispatchFunction(
                 Unit
             }
             3 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 FormContent.section(target as SectionModel, composer, flags)
                 Unit
@@ -217,7 +217,7 @@ class DispatchFunction(
                 }
             }
             6 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 (target as FinancialConnectionsSheetActivity).z(flags, composer)
                 Unit
@@ -270,7 +270,7 @@ class DispatchFunction(
                 intersect
             }
             10 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 BadgeContent.badge(target as Int?, composer, flags)
                 Unit
@@ -449,79 +449,79 @@ class DispatchFunction(
                 Unit
             }
             15 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 DetailContent.details(target as DetailModel, composer, flags)
                 Unit
             }
             16 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 SheetContent.summary(target as SummaryModel, composer, flags)
                 Unit
             }
             17 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 BannerContent.banner(target as BannerModel, composer, flags)
                 Unit
             }
             18 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 com.bumptech.glide.c_2.e(target as PromptModel, composer, flags)
                 Unit
             }
             19 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 LinkContent.link(target as PaymentLinkModel, composer, flags)
                 Unit
             }
             20 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 MethodContent.method(target as MethodModel, composer, flags)
                 Unit
             }
             21 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(9)
                 EditorContent.editor(target as EditorModel, composer, flags)
                 Unit
             }
             22 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 SheetContent.notice(target as NoticeModel, composer, flags)
                 Unit
             }
             23 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 com.bumptech.glide.d_2.h(target as LabelText, composer, flags)
                 Unit
             }
             24 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 LayoutContent.shape(target as ShapeSpec, composer, flags)
                 Unit
             }
             25 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(9)
                 SheetContent.paymentOptions(target as PaymentOptionsViewModel, composer, flags)
                 Unit
             }
             26 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(1)
                 SheetContent.paymentSheet(target as PaymentSheetViewModel, composer, flags)
                 Unit
             }
             27 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = ChangeFlags.update(7)
                 SheetContent.selector(target as SelectorModel, composer, flags)
                 Unit
