@@ -1,7 +1,6 @@
 // Stand-in for Compose's layout-node helpers (compiled Layout body) under the obfuscated name s2.r_2.
 package s2;
 
-
 public final class r_2 {
     private r_2() {
     }
