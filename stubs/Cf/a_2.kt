@@ -5,9 +5,6 @@ import kotlin.time.Duration
 
 class a_2(@JvmField val a: Long) {
     companion object {
-        @JvmField
-        val b: Duration.Companion = Duration
-
         /** The duration in whole milliseconds. */
         @JvmStatic
         @JvmName("d")
